@@ -1,0 +1,72 @@
+package com.selnonor.aurum.mipay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.selnonor.aurum.mipay.R;
+
+/**
+ * Binds fragment_kyc_ind_spouse, whose only required child is the next button.
+ */
+public final class FragmentKycIndSpouseBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final MaterialButton kycIndSpouseNextButton;
+
+  private FragmentKycIndSpouseBinding(@NonNull NestedScrollView rootView,
+      @NonNull MaterialButton kycIndSpouseNextButton) {
+    this.rootView = rootView;
+    this.kycIndSpouseNextButton = kycIndSpouseNextButton;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentKycIndSpouseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentKycIndSpouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so parent only supplies layout params here.
+    View root = inflater.inflate(R.layout.fragment_kyc_ind_spouse, parent, false);
+    // Passing true with a null parent throws when addView is called.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentKycIndSpouseBinding bind(@NonNull View rootView) {
+    // On a missing view, break out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.kyc_ind_spouse_next_button;
+      MaterialButton kycIndSpouseNextButton = ViewBindings.findChildViewById(rootView, id);
+      if (kycIndSpouseNextButton == null) {
+        break missingId;
+      }
+
+      // The root must be a NestedScrollView or this cast throws.
+      return new FragmentKycIndSpouseBinding((NestedScrollView) rootView, kycIndSpouseNextButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

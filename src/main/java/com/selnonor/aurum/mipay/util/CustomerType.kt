@@ -1,0 +1,6 @@
+package com.selnonor.aurum.mipay.util
+
+object CustomerType {
+    const val INDIVIDUAL = "individual"
+    const val CORPORATE = "corporate"
+}
