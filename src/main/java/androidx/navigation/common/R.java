@@ -4,39 +4,39 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static final int action = 0x7f040002;
+    public static final int action = 0x7f010002;
 
-    public static final int argType = 0x7f040040;
+    public static final int argType = 0x7f010040;
 
-    public static final int destination = 0x7f040184;
+    public static final int destination = 0x7f010184;
 
-    public static final int enterAnim = 0x7f0401c3;
+    public static final int enterAnim = 0x7f0101c3;
 
-    public static final int exitAnim = 0x7f0401d0;
+    public static final int exitAnim = 0x7f0101d0;
 
-    public static final int launchSingleTop = 0x7f040297;
+    public static final int launchSingleTop = 0x7f010297;
 
-    public static final int mimeType = 0x7f04034d;
+    public static final int mimeType = 0x7f01034d;
 
-    public static final int nullable = 0x7f040399;
+    public static final int nullable = 0x7f010399;
 
-    public static final int popEnterAnim = 0x7f0403c8;
+    public static final int popEnterAnim = 0x7f0103c8;
 
-    public static final int popExitAnim = 0x7f0403c9;
+    public static final int popExitAnim = 0x7f0103c9;
 
-    public static final int popUpTo = 0x7f0403ca;
+    public static final int popUpTo = 0x7f0103ca;
 
-    public static final int popUpToInclusive = 0x7f0403cb;
+    public static final int popUpToInclusive = 0x7f0103cb;
 
-    public static final int popUpToSaveState = 0x7f0403cc;
+    public static final int popUpToSaveState = 0x7f0103cc;
 
-    public static final int restoreState = 0x7f0403fa;
+    public static final int restoreState = 0x7f0103fa;
 
-    public static final int route = 0x7f040400;
+    public static final int route = 0x7f010400;
 
-    public static final int startDestination = 0x7f040450;
+    public static final int startDestination = 0x7f010450;
 
-    public static final int uri = 0x7f040541;
+    public static final int uri = 0x7f010541;
 
     private attr() {}
   }
@@ -80,9 +80,9 @@ public final class R {
      * @see #NavAction_restoreState
      */
     public static final int[] NavAction = {
-      0x010100d0, 0x7f040184, 0x7f0401c3, 0x7f0401d0,
-      0x7f040297, 0x7f0403c8, 0x7f0403c9, 0x7f0403ca,
-      0x7f0403cb, 0x7f0403cc, 0x7f0403fa
+      0x010100d0, 0x7f010184, 0x7f0101c3, 0x7f0101d0,
+      0x7f010297, 0x7f0103c8, 0x7f0103c9, 0x7f0103ca,
+      0x7f0103cb, 0x7f0103cc, 0x7f0103fa
     };
 
     /**
@@ -92,7 +92,7 @@ public final class R {
      * @see #NavArgument_nullable
      */
     public static final int[] NavArgument = {
-      0x01010003, 0x010101ed, 0x7f040040, 0x7f040399
+      0x01010003, 0x010101ed, 0x7f010040, 0x7f010399
     };
 
     /**
@@ -102,14 +102,14 @@ public final class R {
      * @see #NavDeepLink_uri
      */
     public static final int[] NavDeepLink = {
-      0x010104ee, 0x7f040002, 0x7f04034d, 0x7f040541
+      0x010104ee, 0x7f010002, 0x7f01034d, 0x7f010541
     };
 
     /**
      * @see #NavGraphNavigator_startDestination
      */
     public static final int[] NavGraphNavigator = {
-      0x7f040450
+      0x7f010450
     };
 
     /**
@@ -118,7 +118,7 @@ public final class R {
      * @see #Navigator_route
      */
     public static final int[] Navigator = {
-      0x01010001, 0x010100d0, 0x7f040400
+      0x01010001, 0x010100d0, 0x7f010400
     };
 
     private styleable() {}

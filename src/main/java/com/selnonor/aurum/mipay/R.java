@@ -6,7 +6,7 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int pop = 2130772014;
+        public static final int pop = 2130968622;
 
         private anim() {}
     }
@@ -54,39 +54,39 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int inputAgeLimit = 2130969184;
+        public static final int inputAgeLimit = 2130772576;
 
-        public static final int inputDrawableRight = 2130969185;
+        public static final int inputDrawableRight = 2130772577;
 
-        public static final int inputEditable = 2130969186;
+        public static final int inputEditable = 2130772578;
 
-        public static final int inputError = 2130969187;
+        public static final int inputError = 2130772579;
 
-        public static final int inputHint = 2130969188;
+        public static final int inputHint = 2130772580;
 
-        public static final int inputMonthLimit = 2130969189;
+        public static final int inputMonthLimit = 2130772581;
 
-        public static final int inputPaddingLeft = 2130969190;
+        public static final int inputPaddingLeft = 2130772582;
 
-        public static final int inputText = 2130969191;
+        public static final int inputText = 2130772583;
 
-        public static final int inputTitle = 2130969192;
+        public static final int inputTitle = 2130772584;
 
-        public static final int ismandatory = 2130969199;
+        public static final int ismandatory = 2130772591;
 
-        public static final int maxDateToday = 2130969410;
+        public static final int maxDateToday = 2130772802;
 
-        public static final int minDateToday = 2130969423;
+        public static final int minDateToday = 2130772815;
 
-        public static final int mobileInputError = 2130969429;
+        public static final int mobileInputError = 2130772821;
 
-        public static final int mobileInputHint = 2130969430;
+        public static final int mobileInputHint = 2130772822;
 
-        public static final int mobileInputTitle = 2130969431;
+        public static final int mobileInputTitle = 2130772823;
 
-        public static final int mobileNumber = 2130969432;
+        public static final int mobileNumber = 2130772824;
 
-        public static final int singleLine = 2130969654;
+        public static final int singleLine = 2130773046;
 
         private attr() {}
     }
@@ -501,7 +501,7 @@ public final class R {
         private font() {}
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int accept_image_button = 2131361807;
 
         public static final int action_addMoneyToWallet_to_apsLayoutTransaction = 2131361844;
@@ -2384,7 +2384,7 @@ public final class R {
 
         public static final int western_union_toolbar = 2131363292;
 
-        private id_2() {}
+        private id() {}
     }
 
     public static final class layout {

@@ -18,10 +18,10 @@ class BasicKycActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityBasicKycBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        signUpViewModel.setCustomerType("CUSTOMER")
-        // getStringExtra returns null when the extra is absent, so setPhone and setMail may
-        // receive null.
-        signUpViewModel.setPhone(intent.getStringExtra("phone"))
-        signUpViewModel.setMail(intent.getStringExtra("mail"))
+        signUpViewModel.customerType = "CUSTOMER"
+        // getStringExtra returns null when the extra is absent, so phone and mail may be set
+        // to null.
+        signUpViewModel.phone = intent.getStringExtra("phone")
+        signUpViewModel.mail = intent.getStringExtra("mail")
     }
 }

@@ -49,7 +49,7 @@ class BranchAddressActivity : AppCompatActivity(), BranchAddressAdapter.OpenAddr
             addressAdapter = BranchAddressAdapter(it)
             binding.branchAddressRecyclerview.layoutManager = LinearLayoutManager(this)
             binding.branchAddressRecyclerview.adapter = addressAdapter
-            addressAdapter.setOpenAddressListner(this)
+            addressAdapter.openAddressListner = this
         }
 
         // Both observers build a fresh adapter, so whichever LiveData emits last decides what the
@@ -62,7 +62,7 @@ class BranchAddressActivity : AppCompatActivity(), BranchAddressAdapter.OpenAddr
                     addressAdapter = BranchAddressAdapter(displayList)
                     binding.branchAddressRecyclerview.layoutManager = LinearLayoutManager(this)
                     binding.branchAddressRecyclerview.adapter = addressAdapter
-                    addressAdapter.setOpenAddressListner(this)
+                    addressAdapter.openAddressListner = this
                 } else {
                     UtilFunctions.showToast(this,items.message)
                 }

@@ -52,8 +52,7 @@ class LaunchActivity : AppCompatActivity() {
         if(AurumPartnerApp.needupdate ==1)
         {
             val builder = AlertDialog.Builder(this)
-            builder.apply
-            {
+            builder.apply {
                 setMessage("Update your app to continue.")
                 setPositiveButton("update"){
                         dialog, which ->
@@ -128,8 +127,7 @@ class LaunchActivity : AppCompatActivity() {
         if(AurumPartnerApp.needupdate ==1)
         {
             val builder = AlertDialog.Builder(this)
-            builder.apply
-            {
+            builder.apply {
                 setMessage("Update your app to continue.")
                 setPositiveButton("update"){
                         dialog, which ->

@@ -68,7 +68,7 @@ class PushPullOtpPageActivity : AppCompatActivity() {
                 binding.pushPullOtpProgressbar.visibility = View.GONE
                 binding.pushPullOtpVerifyButton.visibility = View.VISIBLE
                 // The operation tag tells the status screen which flow produced the response.
-                response.setOperation("CASH_OUT")
+                response.operation = "CASH_OUT"
                 val intent = Intent(this, SuccesFailStatusActivity::class.java)
                 intent.putExtra("operationResponse", Gson().toJson(response))
                 // Reads the request set from the intent; reaching here without the cash-out extra
@@ -86,7 +86,7 @@ class PushPullOtpPageActivity : AppCompatActivity() {
             if (response != null) {
                 binding.pushPullOtpProgressbar.visibility = View.GONE
                 binding.pushPullOtpVerifyButton.visibility = View.VISIBLE
-                response.setOperation("PAYMENT")
+                response.operation = "PAYMENT"
                 val intent = Intent(this, SuccesFailStatusActivity::class.java)
                 intent.putExtra("operationResponse", Gson().toJson(response))
                 intent.putExtra("amount", bankViewModel.addMoneyRequest.amount)

@@ -69,7 +69,7 @@ class ReferealContactActivity : AppCompatActivity(), InviteContactAdapter.OnCont
             finish()
         }
 
-        customAdapter.setOnContactClickListner(this)
+        customAdapter.onContactClickListner = this
         binding.referalContactValidPhoneRecyclerview.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = customAdapter

@@ -86,7 +86,7 @@ class TransactionPinActivity : AppCompatActivity() {
                 startActivity(Intent(this, SuccesFailStatusActivity::class.java).apply {
                     // The operation is set inside apply, before toJson runs, so the serialized
                     // response already carries "PAYMENT".
-                    it.setOperation("PAYMENT")
+                    it.operation = "PAYMENT"
                     putExtra("operationResponse", Gson().toJson(it))
                     putExtra("amount", homeVM.wallettoWalletTransferRequest.amount)
                 })
@@ -104,7 +104,7 @@ class TransactionPinActivity : AppCompatActivity() {
                 // The recharge success path also passes the wallet number as customer_mobile,
                 // along with the amount.
                 startActivity(Intent(this, SuccesFailStatusActivity::class.java).apply {
-                    it.setOperation("RECHARGE")
+                    it.operation = "RECHARGE"
                     putExtra("operationResponse", Gson().toJson(it))
                     putExtra("amount", homeVM.mobileRechargeRequest.amount)
                     putExtra("customer_mobile", homeVM.mobileRechargeRequest.walletNo)
@@ -122,7 +122,7 @@ class TransactionPinActivity : AppCompatActivity() {
                 binding.transactionpinProgressBar.visibility = View.GONE
                 binding.transactionpinNextButton.visibility = View.VISIBLE
                 startActivity(Intent(this, SuccesFailStatusActivity::class.java).apply {
-                    it.setOperation("PAYMENT")
+                    it.operation = "PAYMENT"
                     putExtra("operationResponse", Gson().toJson(it))
                     putExtra("amount", bankViewModel.pushMoneyRequest.amount)
                 })
@@ -142,7 +142,7 @@ class TransactionPinActivity : AppCompatActivity() {
                 // The operation is set on the response before the status activity starts. Unlike
                 // the other flows, only a status string and the amount are passed on, not the
                 // serialized response.
-                it.setOperation("CASH_OUT")
+                it.operation = "CASH_OUT"
                 startActivity(Intent(this, SuccesFailStatusActivity::class.java).apply {
                     // The response code 100 is treated as success. Any other code opens the status
                     // screen in its failure state.
@@ -192,9 +192,9 @@ class TransactionPinActivity : AppCompatActivity() {
 
             binding.transactionapsDetailsLayout.visibility = View.GONE
             request?.apply {
-                homeVM.cashOutAuthorizationRequest.setTransferPin(binding.transactionpinTPinEdittext.text.toString())
+                homeVM.cashOutAuthorizationRequest.transferPin = binding.transactionpinTPinEdittext.text.toString()
                 // The status id is always sent as "1" for a cash out authorization.
-                homeVM.cashOutAuthorizationRequest.setStatusId("1")
+                homeVM.cashOutAuthorizationRequest.statusId = "1"
 
                 // Both sides are parsed back to Double from their string forms. The truncated
                 // balance is compared with the requested amount.
@@ -220,7 +220,7 @@ class TransactionPinActivity : AppCompatActivity() {
 
             binding.transactionapsDetailsLayout.visibility = View.GONE
             wallettoWalletRequest?.apply {
-                homeVM.wallettoWalletTransferRequest.setTransferPin(binding.transactionpinTPinEdittext.text.toString())
+                homeVM.wallettoWalletTransferRequest.transferPin = binding.transactionpinTPinEdittext.text.toString()
 
                 homeVM.walletToWalletTransfer(homeVM.wallettoWalletTransferRequest)
             }
@@ -243,9 +243,9 @@ class TransactionPinActivity : AppCompatActivity() {
 
                 pushMoneyRequest?.apply {
 
-                    bankViewModel.pushMoneyRequest.setTransferPin(binding.transactionpinTPinEdittext.text.toString())
+                    bankViewModel.pushMoneyRequest.transferPin = binding.transactionpinTPinEdittext.text.toString()
                     // The currency is always set to 1 for this request.
-                    bankViewModel.pushMoneyRequest.setCurrency(1)
+                    bankViewModel.pushMoneyRequest.currency = 1
                     bankViewModel.pushMoneyToApsCard(bankViewModel.pushMoneyRequest)
 
                 }
@@ -350,7 +350,7 @@ class TransactionPinActivity : AppCompatActivity() {
             binding.transactionapsDetailsLayout.visibility = View.GONE
             // The PIN is written onto the stored recharge request, and that same object is sent.
             homeVM.mobileRechargeRequest.apply {
-                setTransactionPin(binding.transactionpinTPinEdittext.text.toString())
+                transactionPin = binding.transactionpinTPinEdittext.text.toString()
                 homeVM.mobileRecharge(homeVM.mobileRechargeRequest)
             }
         }

@@ -58,10 +58,10 @@ public final class ActivityAddMoneyToWalletBinding implements ViewBinding {
   @NonNull
   public static ActivityAddMoneyToWalletBinding bind(@NonNull View rootView) {
     // Searches the whole subtree, not only direct children.
-    FragmentContainerView mainNavHost = ViewBindings.findChildViewById(rootView, R.id_2.main_navHost);
+    FragmentContainerView mainNavHost = ViewBindings.findChildViewById(rootView, R.id.main_navHost);
     if (mainNavHost == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.id_2.main_navHost);
+          rootView.getResources().getResourceName(R.id.main_navHost);
       // A missing view fails at bind time with its resource name instead of a later null
       // dereference.
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

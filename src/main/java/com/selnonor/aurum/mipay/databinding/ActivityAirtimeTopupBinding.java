@@ -56,10 +56,10 @@ public final class ActivityAirtimeTopupBinding implements ViewBinding {
   @NonNull
   public static ActivityAirtimeTopupBinding bind(@NonNull View rootView) {
     // Lookup covers the whole subtree under the root.
-    FragmentContainerView airtimeNavHost = ViewBindings.findChildViewById(rootView, R.id_2.airtime_navHost);
+    FragmentContainerView airtimeNavHost = ViewBindings.findChildViewById(rootView, R.id.airtime_navHost);
     if (airtimeNavHost == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.id_2.airtime_navHost);
+          rootView.getResources().getResourceName(R.id.airtime_navHost);
       // Fails fast with the resource name of the missing id, so layout edits that drop it surface
       // at once.
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,10 +56,10 @@ public final class ActivityBankBinding implements ViewBinding {
   @NonNull
   public static ActivityBankBinding bind(@NonNull View rootView) {
     // Searches descendants of the root, not only direct children.
-    FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, R.id_2.fragmentContainerView);
+    FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, R.id.fragmentContainerView);
     if (fragmentContainerView == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.id_2.fragmentContainerView);
+          rootView.getResources().getResourceName(R.id.fragmentContainerView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // A root of any other type throws ClassCastException here.

@@ -56,10 +56,10 @@ public final class ActivityBankTransferBinding implements ViewBinding {
   @NonNull
   public static ActivityBankTransferBinding bind(@NonNull View rootView) {
     // The lookup covers the whole subtree.
-    FragmentContainerView mainNavHost = ViewBindings.findChildViewById(rootView, R.id_2.main_navHost);
+    FragmentContainerView mainNavHost = ViewBindings.findChildViewById(rootView, R.id.main_navHost);
     if (mainNavHost == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.id_2.main_navHost);
+          rootView.getResources().getResourceName(R.id.main_navHost);
       // Fails at bind time with the resource name of the missing view.
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -56,10 +56,10 @@ public final class ActivityBasicKycBinding implements ViewBinding {
   @NonNull
   public static ActivityBasicKycBinding bind(@NonNull View rootView) {
     // Searches every descendant of the root.
-    FragmentContainerView kycNavHost = ViewBindings.findChildViewById(rootView, R.id_2.kyc_navHost);
+    FragmentContainerView kycNavHost = ViewBindings.findChildViewById(rootView, R.id.kyc_navHost);
     if (kycNavHost == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.id_2.kyc_navHost);
+          rootView.getResources().getResourceName(R.id.kyc_navHost);
       // Names the missing id so a layout mismatch is clear at bind time.
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -78,27 +78,27 @@ public final class ActivityBranchAddressBinding implements ViewBinding {
     // Any missing view breaks out of this block to the shared throw below; only a full match
     // returns.
     missingId: {
-      AppBarLayout branchAddressAppbar = ViewBindings.findChildViewById(rootView, R.id_2.branch_address_appbar);
+      AppBarLayout branchAddressAppbar = ViewBindings.findChildViewById(rootView, R.id.branch_address_appbar);
       if (branchAddressAppbar == null) {
-        id = R.id_2.branch_address_appbar;
+        id = R.id.branch_address_appbar;
         break missingId;
       }
-      View branchAddressBottomsheet = ViewBindings.findChildViewById(rootView, R.id_2.branch_address_bottomsheet);
+      View branchAddressBottomsheet = ViewBindings.findChildViewById(rootView, R.id.branch_address_bottomsheet);
       if (branchAddressBottomsheet == null) {
-        id = R.id_2.branch_address_bottomsheet;
+        id = R.id.branch_address_bottomsheet;
         break missingId;
       }
       // Binding the included layout can itself throw if a view inside it is missing, before the
       // later views here are checked.
       BranchaddressBottomSheetBinding binding_branchAddressBottomsheet = BranchaddressBottomSheetBinding.bind(branchAddressBottomsheet);
-      RecyclerView branchAddressRecyclerview = ViewBindings.findChildViewById(rootView, R.id_2.branch_address_recyclerview);
+      RecyclerView branchAddressRecyclerview = ViewBindings.findChildViewById(rootView, R.id.branch_address_recyclerview);
       if (branchAddressRecyclerview == null) {
-        id = R.id_2.branch_address_recyclerview;
+        id = R.id.branch_address_recyclerview;
         break missingId;
       }
-      Toolbar branchAddressToolbar = ViewBindings.findChildViewById(rootView, R.id_2.branch_address_toolbar);
+      Toolbar branchAddressToolbar = ViewBindings.findChildViewById(rootView, R.id.branch_address_toolbar);
       if (branchAddressToolbar == null) {
-        id = R.id_2.branch_address_toolbar;
+        id = R.id.branch_address_toolbar;
         break missingId;
       }
       // The cast fails with ClassCastException if the layout root is not a CoordinatorLayout.

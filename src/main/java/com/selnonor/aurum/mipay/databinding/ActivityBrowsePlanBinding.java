@@ -82,29 +82,29 @@ public final class ActivityBrowsePlanBinding implements ViewBinding {
     int id;
     // Every null check breaks to the single throw after the block; returning from inside skips it.
     missingId: {
-      TabLayout browsePlanAppbarTab = ViewBindings.findChildViewById(rootView, R.id_2.browsePlan_Appbar_Tab);
+      TabLayout browsePlanAppbarTab = ViewBindings.findChildViewById(rootView, R.id.browsePlan_Appbar_Tab);
       if (browsePlanAppbarTab == null) {
-        id = R.id_2.browsePlan_Appbar_Tab;
+        id = R.id.browsePlan_Appbar_Tab;
         break missingId;
       }
-      AppBarLayout browseplanMainAppBar = ViewBindings.findChildViewById(rootView, R.id_2.browseplan_mainAppBar);
+      AppBarLayout browseplanMainAppBar = ViewBindings.findChildViewById(rootView, R.id.browseplan_mainAppBar);
       if (browseplanMainAppBar == null) {
-        id = R.id_2.browseplan_mainAppBar;
+        id = R.id.browseplan_mainAppBar;
         break missingId;
       }
-      Toolbar browseplanMainToolBar = ViewBindings.findChildViewById(rootView, R.id_2.browseplan_mainToolBar);
+      Toolbar browseplanMainToolBar = ViewBindings.findChildViewById(rootView, R.id.browseplan_mainToolBar);
       if (browseplanMainToolBar == null) {
-        id = R.id_2.browseplan_mainToolBar;
+        id = R.id.browseplan_mainToolBar;
         break missingId;
       }
-      TextInputLayout browseplanSearchamount = ViewBindings.findChildViewById(rootView, R.id_2.browseplan_searchamount);
+      TextInputLayout browseplanSearchamount = ViewBindings.findChildViewById(rootView, R.id.browseplan_searchamount);
       if (browseplanSearchamount == null) {
-        id = R.id_2.browseplan_searchamount;
+        id = R.id.browseplan_searchamount;
         break missingId;
       }
-      ViewPager2 browseplanViewpager = ViewBindings.findChildViewById(rootView, R.id_2.browseplan_Viewpager);
+      ViewPager2 browseplanViewpager = ViewBindings.findChildViewById(rootView, R.id.browseplan_Viewpager);
       if (browseplanViewpager == null) {
-        id = R.id_2.browseplan_Viewpager;
+        id = R.id.browseplan_Viewpager;
         break missingId;
       }
       // A root of any other type throws ClassCastException here.

@@ -86,7 +86,7 @@ public final class AdaptorApsCardListingBinding implements ViewBinding {
         missingId: {
             // Children are looked up in field order, so when several are missing, the first one
             // checked is the one named in the exception.
-            id = R.id_2.apscard_cardnumber;
+            id = R.id.apscard_cardnumber;
             TextView apscardCardnumber = ViewBindings.findChildViewById(rootView, id);
             if (apscardCardnumber == null) {
                 break missingId;
@@ -96,25 +96,25 @@ public final class AdaptorApsCardListingBinding implements ViewBinding {
             // no lookup and can never be the missing id.
             ConstraintLayout apscardContainer = (ConstraintLayout) rootView;
 
-            id = R.id_2.apscard_delete;
+            id = R.id.apscard_delete;
             ImageView apscardDelete = ViewBindings.findChildViewById(rootView, id);
             if (apscardDelete == null) {
                 break missingId;
             }
 
-            id = R.id_2.apscard_imgview;
+            id = R.id.apscard_imgview;
             ImageView apscardImgview = ViewBindings.findChildViewById(rootView, id);
             if (apscardImgview == null) {
                 break missingId;
             }
 
-            id = R.id_2.apscard_layout;
+            id = R.id.apscard_layout;
             LinearLayout apscardLayout = ViewBindings.findChildViewById(rootView, id);
             if (apscardLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.apscard_tick;
+            id = R.id.apscard_tick;
             ImageView apscardTick = ViewBindings.findChildViewById(rootView, id);
             if (apscardTick == null) {
                 break missingId;

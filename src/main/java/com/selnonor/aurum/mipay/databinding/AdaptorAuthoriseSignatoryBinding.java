@@ -69,13 +69,13 @@ public final class AdaptorAuthoriseSignatoryBinding implements ViewBinding {
         // A missing child breaks out with its id, which is reported in the exception.
         int id;
         missingId: {
-            id = R.id_2.signatory_name;
+            id = R.id.signatory_name;
             TextView signatoryName = ViewBindings.findChildViewById(rootView, id);
             if (signatoryName == null) {
                 break missingId;
             }
 
-            id = R.id_2.signatory_tick;
+            id = R.id.signatory_tick;
             ImageView signatoryTick = ViewBindings.findChildViewById(rootView, id);
             if (signatoryTick == null) {
                 break missingId;

@@ -61,7 +61,7 @@ public final class AdaptorBanksBinding implements ViewBinding {
         // A missing child breaks out with its id, which is reported in the exception.
         int id;
         missingId: {
-            id = R.id_2.bankname_textView;
+            id = R.id.bankname_textView;
             TextView banknameTextView = ViewBindings.findChildViewById(rootView, id);
             if (banknameTextView == null) {
                 break missingId;

@@ -75,13 +75,13 @@ public final class AdaptorBanksListingBinding implements ViewBinding {
         missingId: {
             // This id keeps its camel-case resource name while the others use underscores;
             // renaming it in the layout breaks this lookup.
-            id = R.id_2.bankListBankimg;
+            id = R.id.bankListBankimg;
             ImageView bankListBankimg = ViewBindings.findChildViewById(rootView, id);
             if (bankListBankimg == null) {
                 break missingId;
             }
 
-            id = R.id_2.bank_list_bankname;
+            id = R.id.bank_list_bankname;
             TextView bankListBankname = ViewBindings.findChildViewById(rootView, id);
             if (bankListBankname == null) {
                 break missingId;
@@ -93,7 +93,7 @@ public final class AdaptorBanksListingBinding implements ViewBinding {
 
             // This LinearLayout is required in this layout as well, so bind fails if it is removed
             // from the bank row.
-            id = R.id_2.bills_list_pay_by_number;
+            id = R.id.bills_list_pay_by_number;
             LinearLayout billsListPayByNumber = ViewBindings.findChildViewById(rootView, id);
             if (billsListPayByNumber == null) {
                 break missingId;

@@ -64,7 +64,7 @@ public final class AdaptorCountryBinding implements ViewBinding {
             // break, so id is always set when it is read.
             ConstraintLayout countryContainer = (ConstraintLayout) rootView;
 
-            id = R.id_2.country_textView;
+            id = R.id.country_textView;
             TextView countryTextView = ViewBindings.findChildViewById(rootView, id);
             if (countryTextView == null) {
                 break missingId;

@@ -83,25 +83,25 @@ public final class AdaptorCustomerListingBinding implements ViewBinding {
 
             // Lookups run in this order, so when several are missing the first-letter view is the
             // one reported.
-            id = R.id_2.adaptor_cutomer_list_firstLetter;
+            id = R.id.adaptor_cutomer_list_firstLetter;
             TextView adaptorCutomerListFirstLetter = ViewBindings.findChildViewById(rootView, id);
             if (adaptorCutomerListFirstLetter == null) {
                 break missingId;
             }
 
-            id = R.id_2.adaptor_cutomer_list_name;
+            id = R.id.adaptor_cutomer_list_name;
             TextView adaptorCutomerListName = ViewBindings.findChildViewById(rootView, id);
             if (adaptorCutomerListName == null) {
                 break missingId;
             }
 
-            id = R.id_2.adaptor_cutomer_list_phone;
+            id = R.id.adaptor_cutomer_list_phone;
             TextView adaptorCutomerListPhone = ViewBindings.findChildViewById(rootView, id);
             if (adaptorCutomerListPhone == null) {
                 break missingId;
             }
 
-            id = R.id_2.adaptor_cutomer_list_useraccount;
+            id = R.id.adaptor_cutomer_list_useraccount;
             TextView adaptorCutomerListUseraccount = ViewBindings.findChildViewById(rootView, id);
             if (adaptorCutomerListUseraccount == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class AdaptorFirmtypeBinding implements ViewBinding {
         // A missing child breaks out with its id, which is reported in the exception.
         int id;
         missingId: {
-            id = R.id_2.firmtype_textView;
+            id = R.id.firmtype_textView;
             TextView firmtypeTextView = ViewBindings.findChildViewById(rootView, id);
             if (firmtypeTextView == null) {
                 break missingId;

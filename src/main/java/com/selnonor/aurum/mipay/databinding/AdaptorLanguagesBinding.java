@@ -63,7 +63,7 @@ public final class AdaptorLanguagesBinding implements ViewBinding {
             // The container is the root itself, so only language_textView can be reported missing.
             ConstraintLayout languageContainer = (ConstraintLayout) rootView;
 
-            id = R.id_2.language_textView;
+            id = R.id.language_textView;
             TextView languageTextView = ViewBindings.findChildViewById(rootView, id);
             if (languageTextView == null) {
                 break missingId;

@@ -79,7 +79,7 @@ public final class AdaptorLayoutRecentCashInRequestBinding implements ViewBindin
         missingId: {
             // When several children are missing, the amount view is reported first because it is
             // checked first.
-            id = R.id_2.recent_cash_in_amount;
+            id = R.id.recent_cash_in_amount;
             TextView recentCashInAmount = ViewBindings.findChildViewById(rootView, id);
             if (recentCashInAmount == null) {
                 break missingId;
@@ -89,19 +89,19 @@ public final class AdaptorLayoutRecentCashInRequestBinding implements ViewBindin
             // lookup of its own.
             LinearLayout recentCashInContainer = (LinearLayout) rootView;
 
-            id = R.id_2.recent_cash_in_firstLetter;
+            id = R.id.recent_cash_in_firstLetter;
             TextView recentCashInFirstLetter = ViewBindings.findChildViewById(rootView, id);
             if (recentCashInFirstLetter == null) {
                 break missingId;
             }
 
-            id = R.id_2.recent_cash_in_name;
+            id = R.id.recent_cash_in_name;
             TextView recentCashInName = ViewBindings.findChildViewById(rootView, id);
             if (recentCashInName == null) {
                 break missingId;
             }
 
-            id = R.id_2.recent_cash_in_time;
+            id = R.id.recent_cash_in_time;
             TextView recentCashInTime = ViewBindings.findChildViewById(rootView, id);
             if (recentCashInTime == null) {
                 break missingId;

@@ -65,7 +65,7 @@ public final class AdaptorNationalityBinding implements ViewBinding {
             // root view itself.
             ConstraintLayout cityContainer = (ConstraintLayout) rootView;
 
-            id = R.id_2.nationality_textView;
+            id = R.id.nationality_textView;
             TextView nationalityTextView = ViewBindings.findChildViewById(rootView, id);
             if (nationalityTextView == null) {
                 break missingId;

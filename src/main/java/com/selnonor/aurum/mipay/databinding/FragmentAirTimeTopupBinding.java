@@ -227,7 +227,7 @@ public final class FragmentAirTimeTopupBinding implements ViewBinding {
     // Every lookup breaks out of this labelled block on the first missing view, so the block's end
     // is reached only when some view was not found, and id then still names that view.
     missingId: {
-      id = R.id_2.airtime_amount;
+      id = R.id.airtime_amount;
       // findChildViewById searches the views below rootView, so an ID that appears more than once
       // resolves to a single view, not to every copy.
       EditText airtimeAmount = ViewBindings.findChildViewById(rootView, id);
@@ -235,121 +235,121 @@ public final class FragmentAirTimeTopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.airtime_appbar;
+      id = R.id.airtime_appbar;
       AppBarLayout airtimeAppbar = ViewBindings.findChildViewById(rootView, id);
       if (airtimeAppbar == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_apspaymentmode_spinner;
+      id = R.id.airtime_apspaymentmode_spinner;
       Spinner airtimeApspaymentmodeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (airtimeApspaymentmodeSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_card_cust_walletno;
+      id = R.id.airtime_card_cust_walletno;
       TextInputEditText airtimeCardCustWalletno = ViewBindings.findChildViewById(rootView, id);
       if (airtimeCardCustWalletno == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_card_layout;
+      id = R.id.airtime_card_layout;
       LinearLayout airtimeCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (airtimeCardLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_carddeatils_layout;
+      id = R.id.airtime_carddeatils_layout;
       LinearLayout airtimeCarddeatilsLayout = ViewBindings.findChildViewById(rootView, id);
       if (airtimeCarddeatilsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_cardpin_et;
+      id = R.id.airtime_cardpin_et;
       EditText airtimeCardpinEt = ViewBindings.findChildViewById(rootView, id);
       if (airtimeCardpinEt == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_cvvlayout;
+      id = R.id.airtime_cvvlayout;
       LinearLayout airtimeCvvlayout = ViewBindings.findChildViewById(rootView, id);
       if (airtimeCvvlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_cvvnumber_et;
+      id = R.id.airtime_cvvnumber_et;
       EditText airtimeCvvnumberEt = ViewBindings.findChildViewById(rootView, id);
       if (airtimeCvvnumberEt == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_expiryear_et;
+      id = R.id.airtime_expiryear_et;
       EditText airtimeExpiryearEt = ViewBindings.findChildViewById(rootView, id);
       if (airtimeExpiryearEt == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_expirymonth_et;
+      id = R.id.airtime_expirymonth_et;
       EditText airtimeExpirymonthEt = ViewBindings.findChildViewById(rootView, id);
       if (airtimeExpirymonthEt == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_ispname_tv;
+      id = R.id.airtime_ispname_tv;
       TextView airtimeIspnameTv = ViewBindings.findChildViewById(rootView, id);
       if (airtimeIspnameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_paymentmode_spinner;
+      id = R.id.airtime_paymentmode_spinner;
       Spinner airtimePaymentmodeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (airtimePaymentmodeSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_phonenumber;
+      id = R.id.airtime_phonenumber;
       EditText airtimePhonenumber = ViewBindings.findChildViewById(rootView, id);
       if (airtimePhonenumber == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_pinlayout;
+      id = R.id.airtime_pinlayout;
       LinearLayout airtimePinlayout = ViewBindings.findChildViewById(rootView, id);
       if (airtimePinlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_proceed_button;
+      id = R.id.airtime_proceed_button;
       MaterialButton airtimeProceedButton = ViewBindings.findChildViewById(rootView, id);
       if (airtimeProceedButton == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_proceed_progressbar;
+      id = R.id.airtime_proceed_progressbar;
       ProgressBar airtimeProceedProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (airtimeProceedProgressbar == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_toolbar;
+      id = R.id.airtime_toolbar;
       Toolbar airtimeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (airtimeToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_transferpin;
+      id = R.id.airtime_transferpin;
       EditText airtimeTransferpin = ViewBindings.findChildViewById(rootView, id);
       if (airtimeTransferpin == null) {
         break missingId;
       }
 
-      id = R.id_2.airtime_transferpin_layout;
+      id = R.id.airtime_transferpin_layout;
       LinearLayout airtimeTransferpinLayout = ViewBindings.findChildViewById(rootView, id);
       if (airtimeTransferpinLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.airttime_transaction_placeholder;
+      id = R.id.airttime_transaction_placeholder;
       View airttimeTransactionPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (airttimeTransactionPlaceholder == null) {
         break missingId;
@@ -358,55 +358,55 @@ public final class FragmentAirTimeTopupBinding implements ViewBinding {
       // inner views have to pass that binding's checks as well.
       PlaceholderCashOutBinding binding_airttimeTransactionPlaceholder = PlaceholderCashOutBinding.bind(airttimeTransactionPlaceholder);
 
-      id = R.id_2.airttime_transaction_recyclerView;
+      id = R.id.airttime_transaction_recyclerView;
       RecyclerView airttimeTransactionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (airttimeTransactionRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_spinner;
+      id = R.id.apscardTransfer_spinner;
       TextView apscardTransferSpinner = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_spinner_layout;
+      id = R.id.apscardTransfer_spinner_layout;
       CardView apscardTransferSpinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferSpinnerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.card_cust_wallet_layout;
+      id = R.id.card_cust_wallet_layout;
       TextInputLayout cardCustWalletLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardCustWalletLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cashout_carddeatils_layout;
+      id = R.id.cashout_carddeatils_layout;
       LinearLayout cashoutCarddeatilsLayout = ViewBindings.findChildViewById(rootView, id);
       if (cashoutCarddeatilsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.contacts_iv;
+      id = R.id.contacts_iv;
       LinearLayout contactsIv = ViewBindings.findChildViewById(rootView, id);
       if (contactsIv == null) {
         break missingId;
       }
 
-      id = R.id_2.expirydatecvvlayout;
+      id = R.id.expirydatecvvlayout;
       LinearLayout expirydatecvvlayout = ViewBindings.findChildViewById(rootView, id);
       if (expirydatecvvlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.expirydatelayout;
+      id = R.id.expirydatelayout;
       LinearLayout expirydatelayout = ViewBindings.findChildViewById(rootView, id);
       if (expirydatelayout == null) {
         break missingId;
       }
 
-      id = R.id_2.own_account_bottomsheet;
+      id = R.id.own_account_bottomsheet;
       View ownAccountBottomsheet = ViewBindings.findChildViewById(rootView, id);
       if (ownAccountBottomsheet == null) {
         break missingId;
@@ -415,13 +415,13 @@ public final class FragmentAirTimeTopupBinding implements ViewBinding {
       // inner view fails inside that bind call, not in this block.
       LoadCardsBottomsheetBinding binding_ownAccountBottomsheet = LoadCardsBottomsheetBinding.bind(ownAccountBottomsheet);
 
-      id = R.id_2.pay_details;
+      id = R.id.pay_details;
       LinearLayout payDetails = ViewBindings.findChildViewById(rootView, id);
       if (payDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.wallet_balance;
+      id = R.id.wallet_balance;
       TextView walletBalance = ViewBindings.findChildViewById(rootView, id);
       if (walletBalance == null) {
         break missingId;

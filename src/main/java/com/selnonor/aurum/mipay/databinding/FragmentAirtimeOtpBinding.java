@@ -101,49 +101,49 @@ public final class FragmentAirtimeOtpBinding implements ViewBinding {
     // The block exits early at the first view that is not found; reaching its end means a lookup
     // failed and id still holds that view's ID.
     missingId: {
-      id = R.id_2.airtime_toolbar;
+      id = R.id.airtime_toolbar;
       Toolbar airtimeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (airtimeToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.cash_out_otp_phone;
+      id = R.id.cash_out_otp_phone;
       TextView cashOutOtpPhone = ViewBindings.findChildViewById(rootView, id);
       if (cashOutOtpPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.cash_out_otp_pin;
+      id = R.id.cash_out_otp_pin;
       EditText cashOutOtpPin = ViewBindings.findChildViewById(rootView, id);
       if (cashOutOtpPin == null) {
         break missingId;
       }
 
-      id = R.id_2.cash_out_otp_progressbar;
+      id = R.id.cash_out_otp_progressbar;
       ProgressBar cashOutOtpProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (cashOutOtpProgressbar == null) {
         break missingId;
       }
 
-      id = R.id_2.cash_out_otp_verify_button;
+      id = R.id.cash_out_otp_verify_button;
       Button cashOutOtpVerifyButton = ViewBindings.findChildViewById(rootView, id);
       if (cashOutOtpVerifyButton == null) {
         break missingId;
       }
 
-      id = R.id_2.imageview;
+      id = R.id.imageview;
       ImageView imageview = ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;
       }
 
-      id = R.id_2.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

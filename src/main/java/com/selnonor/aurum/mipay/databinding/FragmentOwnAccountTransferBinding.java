@@ -145,97 +145,97 @@ public final class FragmentOwnAccountTransferBinding implements ViewBinding {
     // names the first view that was not found and the error can report it. Lookups run in field
     // order and stop at the first miss.
     missingId: {
-      id = R.id_2.apscardTransfer_amount;
+      id = R.id.apscardTransfer_amount;
       EditText apscardTransferAmount = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_amountlayout;
+      id = R.id.apscardTransfer_amountlayout;
       LinearLayout apscardTransferAmountlayout = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferAmountlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_appBar;
+      id = R.id.apscardTransfer_appBar;
       AppBarLayout apscardTransferAppBar = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferAppBar == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_logo;
+      id = R.id.apscardTransfer_logo;
       ImageView apscardTransferLogo = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_pinlayout;
+      id = R.id.apscardTransfer_pinlayout;
       TextInputLayout apscardTransferPinlayout = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferPinlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_pull;
+      id = R.id.apscardTransfer_pull;
       Button apscardTransferPull = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferPull == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_push;
+      id = R.id.apscardTransfer_push;
       Button apscardTransferPush = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferPush == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_pushlayout;
+      id = R.id.apscardTransfer_pushlayout;
       LinearLayout apscardTransferPushlayout = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferPushlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_spinner;
+      id = R.id.apscardTransfer_spinner;
       TextView apscardTransferSpinner = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_spinner_layout;
+      id = R.id.apscardTransfer_spinner_layout;
       CardView apscardTransferSpinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferSpinnerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_textview;
+      id = R.id.apscardTransfer_textview;
       TextView apscardTransferTextview = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferTextview == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_toolbar;
+      id = R.id.apscardTransfer_toolbar;
       Toolbar apscardTransferToolbar = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_transferpin;
+      id = R.id.apscardTransfer_transferpin;
       TextInputEditText apscardTransferTransferpin = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferTransferpin == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_ttoolbar_txt;
+      id = R.id.apscardTransfer_ttoolbar_txt;
       TextView apscardTransferTtoolbarTxt = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferTtoolbarTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_wallet;
+      id = R.id.apscardTransfer_wallet;
       Button apscardTransferWallet = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferWallet == null) {
         break missingId;
       }
 
-      id = R.id_2.apscardTransfer_wallet_progressbar;
+      id = R.id.apscardTransfer_wallet_progressbar;
       ProgressBar apscardTransferWalletProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (apscardTransferWalletProgressbar == null) {
         break missingId;
@@ -244,7 +244,7 @@ public final class FragmentOwnAccountTransferBinding implements ViewBinding {
       // The bottom sheet is an included layout: its root is found here as a plain View and then
       // bound by LoadCardsBottomsheetBinding, which raises its own missing-view error if the
       // included layout lacks a required child.
-      id = R.id_2.own_account_bottomsheet;
+      id = R.id.own_account_bottomsheet;
       View ownAccountBottomsheet = ViewBindings.findChildViewById(rootView, id);
       if (ownAccountBottomsheet == null) {
         break missingId;

@@ -101,61 +101,61 @@ public final class FragmentProfileBinding implements ViewBinding {
     // id is reassigned before each lookup so that, after a break, it still holds the id of the
     // missing view for the error message below.
     missingId: {
-      id = R.id_2.profile_appversion;
+      id = R.id.profile_appversion;
       TextView profileAppversion = ViewBindings.findChildViewById(rootView, id);
       if (profileAppversion == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_callus;
+      id = R.id.profile_callus;
       TextView profileCallus = ViewBindings.findChildViewById(rootView, id);
       if (profileCallus == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_changePassword;
+      id = R.id.profile_changePassword;
       TextView profileChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (profileChangePassword == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_full_kyc_divider;
+      id = R.id.profile_full_kyc_divider;
       View profileFullKycDivider = ViewBindings.findChildViewById(rootView, id);
       if (profileFullKycDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_full_kyc_textView;
+      id = R.id.profile_full_kyc_textView;
       TextView profileFullKycTextView = ViewBindings.findChildViewById(rootView, id);
       if (profileFullKycTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_imageView;
+      id = R.id.profile_imageView;
       ShapeableImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
       if (profileImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_login_textView;
+      id = R.id.profile_login_textView;
       TextView profileLoginTextView = ViewBindings.findChildViewById(rootView, id);
       if (profileLoginTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_logout_textView;
+      id = R.id.profile_logout_textView;
       TextView profileLogoutTextView = ViewBindings.findChildViewById(rootView, id);
       if (profileLogoutTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_manageqrcode;
+      id = R.id.profile_manageqrcode;
       TextView profileManageqrcode = ViewBindings.findChildViewById(rootView, id);
       if (profileManageqrcode == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_privacypolicy;
+      id = R.id.profile_privacypolicy;
       TextView profilePrivacypolicy = ViewBindings.findChildViewById(rootView, id);
       if (profilePrivacypolicy == null) {
         break missingId;

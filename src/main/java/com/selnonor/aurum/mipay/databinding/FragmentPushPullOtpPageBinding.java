@@ -102,55 +102,55 @@ public final class FragmentPushPullOtpPageBinding implements ViewBinding {
     // On any missing view the break jumps past the return with id still naming that view, which
     // the code after the block reports.
     missingId: {
-      id = R.id_2.imageview;
+      id = R.id.imageview;
       ImageView imageview = ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;
       }
 
-      id = R.id_2.otp_layoutappbar;
+      id = R.id.otp_layoutappbar;
       AppBarLayout otpLayoutappbar = ViewBindings.findChildViewById(rootView, id);
       if (otpLayoutappbar == null) {
         break missingId;
       }
 
-      id = R.id_2.otp_layouttoolbar;
+      id = R.id.otp_layouttoolbar;
       Toolbar otpLayouttoolbar = ViewBindings.findChildViewById(rootView, id);
       if (otpLayouttoolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.push_pull_otp_phone;
+      id = R.id.push_pull_otp_phone;
       TextView pushPullOtpPhone = ViewBindings.findChildViewById(rootView, id);
       if (pushPullOtpPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.push_pull_otp_pin;
+      id = R.id.push_pull_otp_pin;
       EditText pushPullOtpPin = ViewBindings.findChildViewById(rootView, id);
       if (pushPullOtpPin == null) {
         break missingId;
       }
 
-      id = R.id_2.push_pull_otp_progressbar;
+      id = R.id.push_pull_otp_progressbar;
       ProgressBar pushPullOtpProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (pushPullOtpProgressbar == null) {
         break missingId;
       }
 
-      id = R.id_2.push_pull_otp_verify_button;
+      id = R.id.push_pull_otp_verify_button;
       Button pushPullOtpVerifyButton = ViewBindings.findChildViewById(rootView, id);
       if (pushPullOtpVerifyButton == null) {
         break missingId;
       }
 
-      id = R.id_2.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

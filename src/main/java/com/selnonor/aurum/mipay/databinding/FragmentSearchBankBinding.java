@@ -71,19 +71,19 @@ public final class FragmentSearchBankBinding implements ViewBinding {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = R.id_2.allbanksrecyclerview;
+      id = R.id.allbanksrecyclerview;
       RecyclerView allbanksrecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (allbanksrecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.searchbank_appbarlayout;
+      id = R.id.searchbank_appbarlayout;
       AppBarLayout searchbankAppbarlayout = ViewBindings.findChildViewById(rootView, id);
       if (searchbankAppbarlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.searchbank_toolbar;
+      id = R.id.searchbank_toolbar;
       Toolbar searchbankToolbar = ViewBindings.findChildViewById(rootView, id);
       if (searchbankToolbar == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class FragmentThirdPartyApsToApsBinding implements ViewBinding {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {
-      id = R.id_2.thirdparty_bottomsheet;
+      id = R.id.thirdparty_bottomsheet;
       // Looked up as a plain View because the included layout is handed to its own binding below.
       View thirdpartyBottomsheet = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyBottomsheet == null) {
@@ -121,25 +121,25 @@ public final class FragmentThirdPartyApsToApsBinding implements ViewBinding {
 
       // Each step first stores the ID in id so the shared failure path after the block can report
       // which lookup returned null.
-      id = R.id_2.thirdpartyTransfer_amount;
+      id = R.id.thirdpartyTransfer_amount;
       EditText thirdpartyTransferAmount = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyTransferAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.thirdpartyTransfer_amountlayout;
+      id = R.id.thirdpartyTransfer_amountlayout;
       LinearLayout thirdpartyTransferAmountlayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyTransferAmountlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.thirdpartyTransfer_appBar;
+      id = R.id.thirdpartyTransfer_appBar;
       AppBarLayout thirdpartyTransferAppBar = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyTransferAppBar == null) {
         break missingId;
       }
 
-      id = R.id_2.thirdpartyTransfer_cardnumber_edittext;
+      id = R.id.thirdpartyTransfer_cardnumber_edittext;
       // The card-number field is bound as a TextInputEditText; a plain EditText under this ID in
       // the layout would fail the assignment with ClassCastException.
       TextInputEditText thirdpartyTransferCardnumberEdittext = ViewBindings.findChildViewById(rootView, id);
@@ -147,31 +147,31 @@ public final class FragmentThirdPartyApsToApsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.thirdpartyTransfer_cardnumber_layout;
+      id = R.id.thirdpartyTransfer_cardnumber_layout;
       TextInputLayout thirdpartyTransferCardnumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyTransferCardnumberLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.thirdpartyTransfer_logo;
+      id = R.id.thirdpartyTransfer_logo;
       ImageView thirdpartyTransferLogo = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyTransferLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.thirdpartyTransfer_pushlayout;
+      id = R.id.thirdpartyTransfer_pushlayout;
       LinearLayout thirdpartyTransferPushlayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyTransferPushlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.thirdpartyTransfer_sendMoney;
+      id = R.id.thirdpartyTransfer_sendMoney;
       Button thirdpartyTransferSendMoney = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyTransferSendMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.thirdpartyTransfer_toolbar;
+      id = R.id.thirdpartyTransfer_toolbar;
       Toolbar thirdpartyTransferToolbar = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyTransferToolbar == null) {
         break missingId;

@@ -103,37 +103,37 @@ public final class FragmentThirdPartyOtpBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, so when several views are absent only the first in this
       // sequence is reported.
-      id = R.id_2.imageview;
+      id = R.id.imageview;
       ImageView imageview = ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;
       }
 
-      id = R.id_2.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.third_party_otp_button;
+      id = R.id.third_party_otp_button;
       Button thirdPartyOtpButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyOtpButton == null) {
         break missingId;
       }
 
-      id = R.id_2.third_party_otp_phone;
+      id = R.id.third_party_otp_phone;
       TextView thirdPartyOtpPhone = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyOtpPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.third_party_otp_pin;
+      id = R.id.third_party_otp_pin;
       // The PIN field is typed as EditText; a view of another type under this ID fails the
       // assignment with ClassCastException rather than the missing-view error.
       EditText thirdPartyOtpPin = ViewBindings.findChildViewById(rootView, id);
@@ -141,19 +141,19 @@ public final class FragmentThirdPartyOtpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.third_party_otp_progressbar;
+      id = R.id.third_party_otp_progressbar;
       ProgressBar thirdPartyOtpProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyOtpProgressbar == null) {
         break missingId;
       }
 
-      id = R.id_2.thirdparty_otp_layoutappbar;
+      id = R.id.thirdparty_otp_layoutappbar;
       AppBarLayout thirdpartyOtpLayoutappbar = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyOtpLayoutappbar == null) {
         break missingId;
       }
 
-      id = R.id_2.thirdparty_otp_layouttoolbar;
+      id = R.id.thirdparty_otp_layouttoolbar;
       Toolbar thirdpartyOtpLayouttoolbar = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyOtpLayouttoolbar == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentThirdPartySelectionBinding implements ViewBinding {
     missingId: {
       // Every view here is required; the first lookup returning null skips to the error path after
       // the block.
-      id = R.id_2.third_party_aps2aps_transfer;
+      id = R.id.third_party_aps2aps_transfer;
       LinearLayout thirdPartyAps2apsTransfer = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyAps2apsTransfer == null) {
         break missingId;
       }
 
-      id = R.id_2.thirdparty_list_appBar;
+      id = R.id.thirdparty_list_appBar;
       AppBarLayout thirdpartyListAppBar = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyListAppBar == null) {
         break missingId;
       }
 
-      id = R.id_2.thirdparty_list_pay_by_number;
+      id = R.id.thirdparty_list_pay_by_number;
       LinearLayout thirdpartyListPayByNumber = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyListPayByNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.thirdparty_list_toolbar;
+      id = R.id.thirdparty_list_toolbar;
       Toolbar thirdpartyListToolbar = ViewBindings.findChildViewById(rootView, id);
       if (thirdpartyListToolbar == null) {
         break missingId;

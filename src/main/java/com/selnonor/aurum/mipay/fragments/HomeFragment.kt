@@ -242,7 +242,7 @@ class HomeFragment : Fragment(), KycBottomSheetFragment.KycBottomSheetListener,
         if (PrefUtils.getBulkFlag(requireActivity())) {
             val dialogView: View =
                 LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_submit_kyc, null)
-            val button: Button = dialogView.findViewById(R.id.ok_btn)
+            val button: Button = dialogView.findViewById(R.id.ok_btn)!!
 
             val dialog: AlertDialog = AlertDialog.Builder(requireActivity()).setView(dialogView)
                 .setCancelable(false).create()
@@ -314,7 +314,7 @@ class HomeFragment : Fragment(), KycBottomSheetFragment.KycBottomSheetListener,
 
         // Before login completes, stored credentials mean a profile fetch is expected. The spinner
         // stays up and scrolling stays off until a profile observer clears them.
-        if (!AurumPartnerApp.loginStatus) {
+        if (!AurumPartnerApp.getLoginStatus()) {
 
             if (PrefUtils.getLoginCredentials(requireActivity()) != null) {
                 binding.homeContentProgressbar.visibility = View.VISIBLE
@@ -378,7 +378,7 @@ class HomeFragment : Fragment(), KycBottomSheetFragment.KycBottomSheetListener,
         val ptProductList = PrefUtils.getCustomerProfile(requireActivity())?.ptResponse?.services
         var fpwProductList = PrefUtils.getCustomerProfile(requireActivity())?.fpwResponse?.services
 
-        recentRequestsAdapter.setRecentRequestClickListner(this)
+        recentRequestsAdapter.recentRequestClickListner = this
         homeVM.recentCashOutRequestModel.observe(viewLifecycleOwner, Observer {
             if (it != null) {
 
@@ -764,7 +764,7 @@ class HomeFragment : Fragment(), KycBottomSheetFragment.KycBottomSheetListener,
         }
 
 
-        cardAccountListAdaptor.setAccountCardAdapterListener(this)
+        cardAccountListAdaptor.accountCardAdapterListener = this
         //adding bottomsheet items
         binding.homeBottomsheet.sheetloadbankscardsRecyclerview.also {
             it.addItemDecoration(
@@ -904,7 +904,7 @@ class HomeFragment : Fragment(), KycBottomSheetFragment.KycBottomSheetListener,
                     // accounts send only bankId and pass the mode through a bundle.
                     bankVm.checkBalanceRequest.apsCardId = (selectedTransactionClass as ApsCards).apsCardId.toString()
                     bankVm.checkBalanceRequest.cardNo = (selectedTransactionClass as ApsCards).cardNo.toString()
-                    bankVm.checkBalanceRequest.pinNeeded = (selectedTransactionClass as ApsCards).isPinRequired
+                    bankVm.checkBalanceRequest.isPinNeeded = (selectedTransactionClass as ApsCards).isPinRequired
                     findNavController().navigate(
                         HomeFragmentDirections.actionHomeToApsLayoutTransaction3("BALANCE")
                     )
@@ -1078,7 +1078,7 @@ class HomeFragment : Fragment(), KycBottomSheetFragment.KycBottomSheetListener,
     }
 
     private fun startExtendedKyc() {
-        bottomSheet.setClick(this)
+        bottomSheet.click = this
         bottomSheet.show(requireActivity().supportFragmentManager, tag)
     }
 

@@ -108,8 +108,8 @@ class LockScreenDialogFragment(private val listener: CloseListener,val isFromLog
             count += 1
             if (it != null) {
                 if (it.code ==  100) {
-                    AurumPartnerApp.setStatus(true)
-                    AurumPartnerApp.setAuthtoken(it.response?.token.toString())
+                    AurumPartnerApp.status = true
+                    AurumPartnerApp.authtoken = it.response?.token.toString()
                     val jwt = JWT(it.response?.token.toString())
                     val isActive = jwt.getClaim("Active").asBoolean()
                     val id = jwt.getClaim("id").asString()

@@ -48,7 +48,7 @@ class NationalityListDialogFragment : DialogFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        nationalityListAdapter.setNationalityAdapterListener(this)
+        nationalityListAdapter.nationalityAdapterListener = this
 
         /*
         Setup nationality recycler view.

@@ -15,7 +15,7 @@ suspend fun getBankAccountList(
     try {
         val api = ApiClient.bankApi()
         val response = api.getBankAccounts(
-            authKey = authKey
+            bearerToken = authKey
         )
         bankAccountsResponse.element = response
     } catch (e: Exception) {

@@ -16,8 +16,8 @@ suspend fun getFeesAndCommissionFPW(
     try {
         val api = ApiClient.bankApi()
         val response = api.getFeesAndCommissionFPW(
-            authKey = authKey,
-            feeCommissionRequest = req
+            bearerToken = authKey,
+            req = req
         )
         // A null body is skipped rather than stored, keeping whatever resp already held.
         response?.let {

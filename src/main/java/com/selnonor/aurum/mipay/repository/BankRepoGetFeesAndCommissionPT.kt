@@ -17,8 +17,8 @@ suspend fun getFeesAndCommissionPT(
     try {
         val api = ApiClient.bankApi()
         val response = api.getFeesAndCommissionPT(
-            authKey = authKey,
-            feeCommissionRequest = req
+            bearerToken = authKey,
+            req = req
         )
         response?.let {
             resp.element = it

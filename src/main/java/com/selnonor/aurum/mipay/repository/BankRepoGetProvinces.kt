@@ -7,7 +7,7 @@ import com.selnonor.aurum.mipay.models.Province
  * Appends provinces to the given list without clearing it first, so repeated calls duplicate
  * entries; a failure adds nothing.
  */
-suspend fun getProvinces(list: MutableList<Province>) {
+suspend fun loadProvinces(list: MutableList<Province>) {
     try {
         val api = ApiClient.signUpApi()
         val response = api.getAllProvinces()

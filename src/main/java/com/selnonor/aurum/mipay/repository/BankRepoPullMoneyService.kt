@@ -20,7 +20,7 @@ suspend fun pullMoneyService(
         val encryptedPullMoneyReq = encryptRepo.getEncryptedRequest(pullMoneyRequest)
         val api = ApiClient.bankApi()
         val response = api.bankPullService(
-            authKey = authkey,
+            bearerToken = authkey,
             encryptedRequest = encryptedPullMoneyReq
         )
         // A response that is not an EncryptedRequest makes this cast throw, which the catch below

@@ -20,7 +20,7 @@ suspend fun pushMoneyService(
         val encryptedPushMoneyReq = encryptRepo.getEncryptedRequest(pushMoneyRequest)
         val api = ApiClient.bankApi()
         val response = api.bankPushService(
-            authKey = authkey,
+            bearerToken = authkey,
             encryptedRequest = encryptedPushMoneyReq
         )
         // The cast throws if the reply is not an EncryptedRequest; that exception is caught below.

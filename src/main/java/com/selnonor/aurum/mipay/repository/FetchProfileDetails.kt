@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun fetchProfileDetails(
     authkey: String,
-    customerId: String?,
+    customerId: String,
     profileResponse: Ref.ObjectRef<ProfileResponse>
 ) {
     try {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun fetchRecentRequests(
     token: String,
-    walletNo: String?,
+    walletNo: String,
     recentCashInResponse: Ref.ObjectRef<RecentCashOutRequestsResponse?>
 ) {
     try {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 suspend fun fetchRecentTxn(
     recentTxnResponse: Ref.ObjectRef<RecentTransactionResponse?>,
     authkey: String,
-    transactionHistoryRequest: TransactionHistoryRequest?,
+    transactionHistoryRequest: TransactionHistoryRequest,
     page: Int
 ) {
     try {

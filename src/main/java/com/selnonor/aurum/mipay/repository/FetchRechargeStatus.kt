@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * holder is set only when decryption yields non-null.
  */
 suspend fun fetchRechargeStatus(
-    rechargeStatusRequest: RechargeStatusRequest?,
+    rechargeStatusRequest: RechargeStatusRequest,
     token: String,
     airTimeTopUpStatus: Ref.ObjectRef<AirTimeTopUpStatus?>
 ) {

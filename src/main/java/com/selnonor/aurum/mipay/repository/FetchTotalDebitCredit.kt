@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun fetchTotalDebitCredit(
     token: String,
-    walletNo: String?,
+    walletNo: String,
     baseResponse: Ref.ObjectRef<TotalDebitCreditResponse?>
 ) {
     try {

@@ -43,6 +43,8 @@ import com.selnonor.aurum.mipay.models.MiPayContact
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
+import kotlin.jvm.internal.Ref
+import com.selnonor.aurum.mipay.repository.sendFcmToken as sendFcmTokenCall
 
 /**
  * Each suspend method moves its blocking call onto Dispatchers.IO and returns that call's result
@@ -67,27 +69,27 @@ class HomeRepo {
             MiPayContact(
                 id = "1",
                 name = "Julie",
-                imageUrl = "https://t4.ftcdn.net/jpg/03/83/25/83/240_F_383258331_D8imaEMl8Q3lf7EKU2Pi78Cn0R7KkW9o.jpg"
+                profilePic = "https://t4.ftcdn.net/jpg/03/83/25/83/240_F_383258331_D8imaEMl8Q3lf7EKU2Pi78Cn0R7KkW9o.jpg"
             ),
             MiPayContact(
                 id = "2",
                 name = "Mitchell",
-                imageUrl = "https://t3.ftcdn.net/jpg/02/99/04/20/360_F_299042079_vGBD7wIlSeNl7vOevWHiL93G4koMM967.jpg"
+                profilePic = "https://t3.ftcdn.net/jpg/02/99/04/20/360_F_299042079_vGBD7wIlSeNl7vOevWHiL93G4koMM967.jpg"
             ),
             MiPayContact(
                 id = "3",
                 name = "Alex",
-                imageUrl = "https://t3.ftcdn.net/jpg/02/43/12/34/240_F_243123463_zTooub557xEWABDLk0jJklDyLSGl2jrr.jpg"
+                profilePic = "https://t3.ftcdn.net/jpg/02/43/12/34/240_F_243123463_zTooub557xEWABDLk0jJklDyLSGl2jrr.jpg"
             ),
             MiPayContact(
                 id = "4",
                 name = "Paula",
-                imageUrl = "https://t4.ftcdn.net/jpg/01/51/99/39/240_F_151993994_mmAYzngmSbNRr6Fxma67Od3WHrSkfG5I.jpg"
+                profilePic = "https://t4.ftcdn.net/jpg/01/51/99/39/240_F_151993994_mmAYzngmSbNRr6Fxma67Od3WHrSkfG5I.jpg"
             ),
             MiPayContact(
                 id = "5",
                 name = "John",
-                imageUrl = "https://t4.ftcdn.net/jpg/03/61/34/27/240_F_361342769_X26dTcofZpukhMGYWFcn1wJNABEFtNLH.jpg"
+                profilePic = "https://t4.ftcdn.net/jpg/03/61/34/27/240_F_361342769_X26dTcofZpukhMGYWFcn1wJNABEFtNLH.jpg"
             )
         )
 
@@ -261,3 +263,39 @@ class HomeRepo {
     suspend fun otpApsBill(authToken: String, apsBillPAymentRequest: ApsBillPaymentOtpRequest): StringResponse? =
         withContext(Dispatchers.IO) { otpApsBillCall(authToken,apsBillPAymentRequest) }
 }
+
+
+// Each *Call returns what its piece in this package writes into a Ref (null when the call failed).
+private suspend fun loginCustomerCall(req: LoginRequest) = Ref.ObjectRef<LoginResponse?>().also { loginCustomer(req, it) }.element
+private suspend fun getProfileDetailsCall(key: String, id: String) = Ref.ObjectRef<ProfileResponse>().also { fetchProfileDetails(key, id, it) }.element
+private suspend fun getCorporateCustomerProfileDetailsCall(key: String, id: String) = Ref.ObjectRef<ProfileResponse>().also { getCorporateCustomerProfileDetails(key, id, it) }.element
+private suspend fun mobileRechargeCall(req: MobileRechargeRequest, token: String) = Ref.ObjectRef<MobileRechargeResponse?>().also { mobileRecharge(req, token, it) }.element
+private suspend fun mobileRechargeApsCall(req: MobileRechargeApsRequest, token: String) = Ref.ObjectRef<MobileRechargeResponse?>().also { mobileRechargeAps(req, token, it) }.element
+private suspend fun checkWalletBalanceCall(token: String, walletNo: String, userType: String) = Ref.ObjectRef<WalletBalanceResponse>().also { checkWalletBalance(token, walletNo, userType, it) }.element
+private suspend fun checkPhoneIsValidCall(token: String, phone: String) = Ref.ObjectRef<CheckPhoneIsValidResponse?>().also { CheckPhoneIsValidCall(token, phone, it).execute() }.element
+private suspend fun wallettoWalletTransferCall(req: WallettoWalletTransferRequest, token: String) = Ref.ObjectRef<BaseResponse?>().also { wallettoWalletTransfer(req, token, it) }.element
+private suspend fun getRecentRequestsCall(token: String, walletNo: String) = Ref.ObjectRef<RecentCashOutRequestsResponse?>().also { fetchRecentRequests(token, walletNo, it) }.element
+private suspend fun cashOutTransferCall(token: String, req: cashOutAuthorizationRequest) = Ref.ObjectRef<BaseResponse>().also { CashOutTransferCall(token, req, it).execute() }.element
+private suspend fun addMoneyOtpCall(req: OtpRequest, key: String) = Ref.ObjectRef<OtpResponse>().also { AddMoneyOtpCall(req, key, it).execute() }.element
+private suspend fun getRechargeStatusCall(req: RechargeStatusRequest, token: String) = Ref.ObjectRef<AirTimeTopUpStatus?>().also { fetchRechargeStatus(req, token, it) }.element
+private suspend fun requestMoneyCall(token: String, req: MoneyRequest) = Ref.ObjectRef<BaseResponse>().also { requestMoney(it, token, req) }.element
+private suspend fun changePasswordCall(token: String, req: ChangePwdRequest) = Ref.ObjectRef<BaseResponse>().also { ChangePasswordCall(it, token, req).execute() }.element
+private suspend fun getfilteredContactsCall(token: String, json: JsonObject) = Ref.ObjectRef<FilteredListResponse?>().also { getfilteredContacts(it, token, json) }.element
+private suspend fun getRecentTxnCall(key: String, req: TransactionHistoryRequest, page: Int) = Ref.ObjectRef<RecentTransactionResponse?>().also { fetchRecentTxn(it, key, req, page) }.element
+private suspend fun getRecentAirTimeTransactionsCall(token: String, walletNo: String, page: Int) = Ref.ObjectRef<RecentTransactionResponse?>().also { fetchRecentAirTimeTransactions(it, token, walletNo, page) }.element
+private suspend fun settlemetConfirmationCall(token: String, id: String) = Ref.ObjectRef<BaseResponse>().also { settlemetConfirmation(token, id, it) }.element
+private suspend fun gettazkiraCall(token: String, phone: String) = Ref.ObjectRef<GetTazkiraResponse?>().also { gettazkira(token, phone, it) }.element
+private suspend fun getBranchAddressCall(token: String) = Ref.ObjectRef<BranchListResponse>().also { getBranchAddress(it, token) }.element
+private suspend fun checkBackendVersionCall() = Ref.ObjectRef<VersionResponse>().also { CheckBackendVersionCall(it).execute() }.element
+private suspend fun getTotalDebitCreditCall(token: String, walletNo: String) = Ref.ObjectRef<TotalDebitCreditResponse?>().also { fetchTotalDebitCredit(token, walletNo, it) }.element
+private suspend fun getBulkUploadListCall(token: String, walletNo: String) = Ref.ObjectRef<BulkUploadSalaryResponse>().also { getBulkUploadList(it, token, walletNo) }.element
+private suspend fun getDetailsByBatchIdCall(token: String, batchId: String) = Ref.ObjectRef<ResponseBody>().also { getDetailsByBatchId(it, token, batchId) }.element
+private suspend fun salaryProcessConfirmationCall(token: String, req: ConfirmationRequest) = Ref.ObjectRef<BaseResponse>().also { salaryProcessConfirmation(it, token, req) }.element
+private suspend fun salaryProcessAuthorisationCall(token: String, req: AuthorisationRequest) = Ref.ObjectRef<BaseResponse>().also { salaryProcessAuthorisation(it, token, req) }.element
+private suspend fun getBreshnaBillCall(token: String, accNo: String) = Ref.ObjectRef<BreshnaBillResponse>().also { getBreshnaBill(it, token, accNo) }.element
+private suspend fun breshnaBillPaymentCall(req: BreshnaBillRequest, token: String) = Ref.ObjectRef<BillStatusCheckResponse>().also { BreshnaBillPaymentCall(req, token, it).execute() }.element
+private suspend fun linkWalletCall(token: String, req: LinkWalletRequest) = Ref.ObjectRef<BaseResponse?>().also { linkWallet(token, req, it) }.element
+private suspend fun cardGenerateOtpCall(token: String, req: CardOtpRequest) = Ref.ObjectRef<OtpResponse>().also { CardGenerateOtpCall(it, token, req).execute() }.element
+private suspend fun fetchApsBillCall(token: String, req: ApsBillGetPaymentRequest) = Ref.ObjectRef<BillResponse>().also { fetchApsBill(it, token, req) }.element
+private suspend fun payApsBillCall(token: String, req: ApsBillPaymentRequest) = Ref.ObjectRef<StringResponse>().also { payApsBill(it, token, req) }.element
+private suspend fun otpApsBillCall(token: String, req: ApsBillPaymentOtpRequest) = Ref.ObjectRef<StringResponse>().also { otpApsBill(it, token, req) }.element

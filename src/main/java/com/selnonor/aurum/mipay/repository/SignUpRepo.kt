@@ -1,11 +1,8 @@
 package com.selnonor.aurum.mipay.repository
 
 import android.app.Application
-import android.graphics.Bitmap
 import android.net.Uri
 
-import com.google.gson.Gson
-import com.google.gson.TypeAdapter
 import com.selnonor.aurum.mipay.api.BooleanResponse
 import com.selnonor.aurum.mipay.api.CheckEmailResponse
 import com.selnonor.aurum.mipay.api.CheckPhoneIsValidResponse
@@ -31,21 +28,21 @@ import com.selnonor.aurum.mipay.models.Occupation
 import com.selnonor.aurum.mipay.models.Province
 import com.selnonor.aurum.mipay.models.SignatoriesToAuthorize
 
-import java.io.File
-import java.io.FileOutputStream
 import java.io.IOException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import okhttp3.MediaType
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.asRequestBody
+import kotlin.jvm.internal.Ref
 
 import retrofit2.HttpException
-import retrofit2.awaitResponse
+
+import com.selnonor.aurum.mipay.repository.isWalletAccountExists as isWalletAccountExistsCall
+import com.selnonor.aurum.mipay.repository.registerBulkCustomer as registerBulkCustomerCall
+import com.selnonor.aurum.mipay.repository.registerCorpCustomer as registerCorpCustomerCall
+import com.selnonor.aurum.mipay.repository.registerCustomer as registerCustomerCall
+import com.selnonor.aurum.mipay.repository.resetPassword as resetPasswordCall
+import com.selnonor.aurum.mipay.repository.updateSignatory as updateSignatoryCall
 
 /**
  * Every call switches to Dispatchers.IO, so callers may invoke these from the main thread.
@@ -62,13 +59,7 @@ class SignUpRepo {
         val allNationality = mutableListOf<Nationality>()
         withContext(Dispatchers.IO) {
             try {
-                val response = RetrofitClient.instance.getNationality()
-
-                // let is used only to read the body once; the null check inside decides whether
-                // anything is added.
-                if (response.isSuccessful) response.body().let {
-                    if (it != null) allNationality.addAll(it)
-                }
+                getNationality(allNationality)
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -83,11 +74,7 @@ class SignUpRepo {
         val provinces = mutableListOf<Province>()
         withContext(Dispatchers.IO) {
             try {
-                val response = RetrofitClient.instance.getProvinces()
-
-                if (response.isSuccessful) {
-                    if (response.body() != null) provinces.addAll(response.body()!!)
-                }
+                getProvinces(provinces)
             } catch (e: IOException) {
 
             } catch (e: HttpException) {
@@ -101,11 +88,7 @@ class SignUpRepo {
         val occupations = mutableListOf<Occupation>()
         withContext(Dispatchers.IO) {
             try {
-                val response = RetrofitClient.instance.getAllOccupations()
-
-                if (response.isSuccessful) {
-                    if (response.body() != null) occupations.addAll(response.body()!!)
-                }
+                getAllOccupations(occupations)
             } catch (e: IOException) {
 
             } catch (e: HttpException) {
@@ -119,10 +102,7 @@ class SignUpRepo {
         val countries = mutableListOf<Country>()
         withContext(Dispatchers.IO) {
             try {
-                val response = RetrofitClient.instance.getCountries()
-                if (response.isSuccessful) {
-                    if (response.body() != null) countries.addAll(response.body()!!)
-                }
+                getCountries(countries)
             } catch (e: IOException) {
 
             } catch (e: HttpException) {
@@ -136,11 +116,7 @@ class SignUpRepo {
         val languages = mutableListOf<Languages>()
         withContext(Dispatchers.IO) {
             try {
-                val response = RetrofitClient.instance.getLanguages()
-
-                if (response.isSuccessful) {
-                    if (response.body() != null) languages.addAll(response.body()!!)
-                }
+                getLanguages(languages)
             } catch (e: IOException) {
 
             } catch (e: HttpException) {
@@ -154,11 +130,7 @@ class SignUpRepo {
         val firmTypes = mutableListOf<FirmTypes>()
         withContext(Dispatchers.IO) {
             try {
-                val response = RetrofitClient.instance.getFirmTypes()
-
-                if (response.isSuccessful) {
-                    if (response.body() != null) firmTypes.addAll(response.body()!!)
-                }
+                getFirmTypes(firmTypes)
             } catch (e: IOException) {
 
             } catch (e: HttpException) {
@@ -176,11 +148,7 @@ class SignUpRepo {
         var result: CheckEmailResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val response = RetrofitClient.instance.checkIfEmailExists(email, userType)
-
-                if (response.isSuccessful) {
-                    if (response.body() != null) result = response.body()
-                }
+                result = Ref.ObjectRef<CheckEmailResponse>().also { checkEmailAddress(userType, email, it) }.element
             } catch (e: IOException) {
 
             } catch (e: HttpException) {
@@ -194,11 +162,7 @@ class SignUpRepo {
         var result: CheckPhoneNumberResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val response = RetrofitClient.instance.checkIfPhoneExists(number, userType)
-
-                if (response.isSuccessful) {
-                    if (response.body() != null) result = response.body()
-                }
+                result = Ref.ObjectRef<CheckPhoneNumberResponse>().also { checkPhoneNumber(userType, number, it) }.element
             } catch (e: IOException) {
 
             } catch (e: HttpException) {
@@ -209,31 +173,14 @@ class SignUpRepo {
     }
 
     /**
-     * Unlike most calls here, a non-2xx reply is not dropped. Its error body is parsed as a
-     * SignUpResponse, so the caller can read the server's error fields.
+     * The server's answer, including its error codes, comes back in the SignUpResponse; a failed
+     * call gives null.
      */
     suspend fun registerCustomer(signUpRequest: SignUpRequest): SignUpResponse? {
         var resp: SignUpResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val response = RetrofitClient.instance.registerCustomer(signUpRequest).awaitResponse()
-                resp = if (response.isSuccessful) {
-                    response.body()
-                } else {
-                    // A null error body leaves the result null. That case cannot be told apart
-                    // from a failed request.
-                    if (response.errorBody() != null) {
-                        val gson = Gson()
-                        val adapter: TypeAdapter<SignUpResponse> = gson.getAdapter(SignUpResponse::class.java)
-                        // string() consumes the error body, so it can be read only once per
-                        // response. A body that does not parse as JSON can throw a Gson exception,
-                        // which neither catch clause handles.
-                        val errorParser: SignUpResponse = adapter.fromJson(response.errorBody()?.string())
-                        errorParser
-                    } else {
-                        null
-                    }
-                }
+                resp = registerCustomerCall(signUpRequest)
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -242,25 +189,13 @@ class SignUpRepo {
     }
 
     /**
-     * Same error-body handling as registerCustomer, but it sends the bulk request type.
+     * Like registerCustomer with the bulk request type; only codes 100 and 103 come back.
      */
     suspend fun registerBulkCustomer(signUpRequest: SignUpRequestBulkCustomer): SignUpResponse? {
         var resp: SignUpResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val response = RetrofitClient.instance.registerBulkCustomer(signUpRequest).awaitResponse()
-                resp = if (response.isSuccessful) {
-                    response.body()
-                } else {
-                    if (response.errorBody() != null) {
-                        val gson = Gson()
-                        val adapter: TypeAdapter<SignUpResponse> = gson.getAdapter(SignUpResponse::class.java)
-                        val errorParser: SignUpResponse = adapter.fromJson(response.errorBody()?.string())
-                        errorParser
-                    } else {
-                        null
-                    }
-                }
+                resp = registerBulkCustomerCall(signUpRequest)
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -272,12 +207,8 @@ class SignUpRepo {
         var result: SignUpCorpResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                // The corporate request is serialized to a JSON string here with Gson, and that
-                // string is passed to the endpoint instead of the object.
-                val signUpCorpRequestString = Gson().toJson(signUpCorpRequest)
-                // body() is null for non-2xx replies. Unlike registerCustomer, no error body is
-                // parsed, so a rejection arrives as null.
-                result = RetrofitClient.instance.registerCorpCustomer(signUpCorpRequestString).awaitResponse().body()
+                // A rejection with a non-2xx status arrives as null.
+                result = registerCorpCustomerCall(signUpCorpRequest)
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -287,46 +218,16 @@ class SignUpRepo {
 
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun uploadProofImages(
-        uri: Uri, application: Application, customerId: Int?, proofcode: Int
+        uri: Uri?, application: Application, customerId: Int?, proofcode: Int
     ): SignUpIndImageUploadResponse? {
         var resp: SignUpIndImageUploadResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                // The picked image is decoded to a bitmap and rewritten as JPEG at quality 80 into
-                // a new image file. It does not stream the content behind the Uri directly.
-                val file = application.createImageFile()
-                val fos = FileOutputStream(file)
-                application.getBitmapFromUri(uri).compress(Bitmap.CompressFormat.JPEG, 80, fos)
-
-                val mediaType: MediaType? = "multipart/mixed".toMediaTypeOrNull()
-                // compressToFile writes a second file into cacheDir. That file, not the one
-                // written above, is the one uploaded.
-                val attachment: File = file.compressToFile(application.cacheDir)
-                val requestFile: RequestBody? = attachment.asRequestBody(mediaType)
-                // The part is sent under the form field name "id_photo", with the compressed
-                // file's name as the filename.
-                val image: MultipartBody.Part? = requestFile?.let {
-                    MultipartBody.Part.createFormData(
-                        "id_photo", attachment.name, it
-                    )
-                }
-                // These two fixed string parts are sent unchanged with every proof upload,
-                // whatever the customer or proof code.
-                val residenceCode: RequestBody? = "101".createPartFromString()
-                val countryCode: RequestBody? = "28".createPartFromString()
-                // When customerId is null, no request is made and null is returned. The temporary
-                // file is still written and then deleted below.
+                // When customerId is null, no request is made and null is returned.
                 if (customerId != null) {
-                    resp = RetrofitClient.instance.uploadCustomerProof(
-                        customerId, image!!, proofcode, residenceCode, countryCode
-                    ).awaitResponse().body()
-                }
-                // Closes the stream and then deletes only the first JPEG file. The compressed
-                // attachment in cacheDir is left in place.
-                if (fos != null) {
-                    fos.close()
-                    file.delete()
-
+                    resp = Ref.ObjectRef<SignUpIndImageUploadResponse?>().also {
+                        uploadProofImages(application, uri, customerId, it, proofcode)
+                    }.element
                 }
             } catch (e: IOException) {
             } catch (e: HttpException) {
@@ -336,37 +237,18 @@ class SignUpRepo {
     }
 
     /**
-     * Follows the same steps as uploadProofImages, with the same fixed parts and field name, but
-     * posts to the corporate proof endpoint.
+     * Follows the same steps as uploadProofImages, but posts to the corporate proof endpoint.
      */
     suspend fun uploadCorpPhotoProof(
-        uri: Uri, application: Application, customerId: Int?, proofType: Int
+        uri: Uri?, application: Application, customerId: Int?, proofType: Int
     ): SignUpCorpImageUploadResponse? {
         var response: SignUpCorpImageUploadResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val file = application.createImageFile()
-                val fos = FileOutputStream(file)
-                application.getBitmapFromUri(uri).compress(Bitmap.CompressFormat.JPEG, 80, fos)
-
-                val mediaType = "multipart/mixed".toMediaTypeOrNull()
-                val attachment = file.compressToFile(application.cacheDir)
-                val requestFile = attachment.asRequestBody(mediaType)
-                val image = MultipartBody.Part.createFormData("id_photo", attachment.name, requestFile)
-
-                val residenceCode = "101".createPartFromString()
-                val countryCode = "28".createPartFromString()
-
                 if (customerId != null) {
-                    response = RetrofitClient.instance.uploadCorpCustomerProof(
-                        customerId, image, proofType, residenceCode, countryCode
-                    ).awaitResponse().body()
-                }
-
-                if (fos != null) {
-                    fos.close()
-                    file.delete()
-
+                    response = Ref.ObjectRef<SignUpCorpImageUploadResponse?>().also {
+                        uploadCorpPhotoProof(application, uri, customerId, it, proofType)
+                    }.element
                 }
             } catch (e: IOException) {
             } catch (e: HttpException) {
@@ -384,12 +266,7 @@ class SignUpRepo {
         withContext(Dispatchers.IO) {
             try {
                 // corpCustomerID is passed through as given, even when null.
-                val resp = RetrofitClient.instance.getSignatoriesToAuthorise(corpCustomerID)
-                if (resp.isSuccessful) {
-                    resp.body().let {
-                        if (it != null) result.addAll(it)
-                    }
-                }
+                getSignatoriesToAuthorise(corpCustomerID, result)
             } catch (e: java.io.IOException) {
             } catch (e: retrofit2.HttpException) {
             }
@@ -404,10 +281,7 @@ class SignUpRepo {
         var result: WalletAccountResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val resp = RetrofitClient.instance.isWalletAccountExists(accountNumbers)
-                if (resp.isSuccessful) {
-                    result = resp.body()
-                }
+                result = isWalletAccountExistsCall(accountNumbers)
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -420,8 +294,7 @@ class SignUpRepo {
         var result: UpdateSignatoryResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                result =
-                    RetrofitClient.instance.updateSignatories(signatory.person_id, signatory).awaitResponse().body()
+                result = updateSignatoryCall(signatory)
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -431,35 +304,15 @@ class SignUpRepo {
 
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun uploadProfileProof(
-        uri: Uri, application: Application, customerId: Int
+        uri: Uri?, application: Application, customerId: Int
     ): SignUpIndImageUploadResponse? {
         var resp: SignUpIndImageUploadResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                //Write file
-                val file = application.createImageFile()
-                val fos = FileOutputStream(file)
-                application.getBitmapFromUri(uri).compress(Bitmap.CompressFormat.JPEG, 80, fos)
-
-                val mediaType: MediaType? = "multipart/mixed".toMediaTypeOrNull()
-                val attachment: File = file.compressToFile(application.cacheDir)
-                val requestFile: RequestBody? = attachment.asRequestBody(mediaType)
-                val image: MultipartBody.Part? = requestFile?.let {
-                    MultipartBody.Part.createFormData(
-                        "img_signatory", attachment.name, it
-                    )
-                }
-                // customerId is non-null in this method, so the upload always runs once the file
-                // is prepared.
-                resp = RetrofitClient.instance.uploadCustomerProfileProof(customerId, image!!).awaitResponse().body()
-
-
-                // Only the first JPEG is deleted; the compressed copy stays in cacheDir.
-                if (fos != null) {
-                    fos.close()
-                    file.delete()
-
-                }
+                // customerId is non-null in this method, so the upload always runs.
+                resp = Ref.ObjectRef<SignUpIndImageUploadResponse?>().also {
+                    uploadProfileProof(application, uri, customerId, it)
+                }.element
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -474,10 +327,7 @@ class SignUpRepo {
         var result: CheckPhoneNumberResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val resp = RetrofitClient.instance.checkCustomerExists(number)
-                if (resp.isSuccessful) {
-                    result = resp.body()
-                }
+                result = Ref.ObjectRef<CheckPhoneNumberResponse>().also { checkCustomerExists(number, it) }.element
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -486,19 +336,13 @@ class SignUpRepo {
     }
 
     /**
-     * The body is wrapped through toString(). A null body on a 2xx reply becomes the text "null"
-     * rather than a null result.
+     * The request and the reply travel encrypted; the reply is returned decrypted, or null.
      */
     suspend fun forgotPassword(resetPwdRequest: ResetPwdRequest): StringResponse? {
         var result: StringResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val resp = RetrofitClient.instance.forgotPassword(resetPwdRequest)
-                if (resp.isSuccessful) {
-                    // For a body whose toString() is "true", the wrapped value is "true". A null
-                    // body gives "null".
-                    result = StringResponse(resp.body().toString())
-                }
+                result = Ref.ObjectRef<StringResponse?>().also { forgotPassword(resetPwdRequest, it) }.element
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -507,17 +351,13 @@ class SignUpRepo {
     }
 
     /**
-     * As with forgotPassword, the wrapped value is the string form of the body, so a null body
-     * becomes "null".
+     * Encrypted as forgotPassword; a failed call gives null.
      */
     suspend fun checkOtp(request: ResetPwdRequest): BooleanResponse? {
         var result: BooleanResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val resp = RetrofitClient.instance.checkOtp(request)
-                if (resp.isSuccessful) {
-                    result = BooleanResponse(resp.body().toString())
-                }
+                result = Ref.ObjectRef<BooleanResponse>().also { checkOtp(request, it) }.element
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -526,17 +366,13 @@ class SignUpRepo {
     }
 
     /**
-     * The result is non-null only for 2xx replies. Its content is the body's string form, not a
-     * parsed boolean.
+     * The result is non-null only for 2xx replies.
      */
     suspend fun resetPassword(resetPwdRequest: ResetPwdRequest): BooleanResponse? {
         var result: BooleanResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val resp = RetrofitClient.instance.resetPassword(resetPwdRequest)
-                if (resp.isSuccessful) {
-                    result = BooleanResponse(resp.body().toString())
-                }
+                result = resetPasswordCall(resetPwdRequest)
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -551,10 +387,7 @@ class SignUpRepo {
         var result: CheckPhoneIsValidResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val resp = RetrofitClient.instance.checkPhoneIsValid(phone)
-                if (resp.isSuccessful) {
-                    result = resp.body()
-                }
+                result = Ref.ObjectRef<CheckPhoneIsValidResponse>().also { checkPhoneIsValid(phone, it) }.element
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -563,17 +396,13 @@ class SignUpRepo {
     }
 
     /**
-     * The text is sent as given. The reply is wrapped via toString(), so a null body yields
-     * "null".
+     * The text is sent as given.
      */
     suspend fun checkTaskira(txt: String): BooleanResponse? {
         var result: BooleanResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val resp = RetrofitClient.instance.checkTaskira(txt)
-                if (resp.isSuccessful) {
-                    result = BooleanResponse(resp.body().toString())
-                }
+                result = Ref.ObjectRef<BooleanResponse>().also { checkTaskira(txt, it) }.element
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -582,17 +411,13 @@ class SignUpRepo {
     }
 
     /**
-     * Same wrapping as the other BooleanResponse calls: a 2xx reply with a null body produces
-     * "null".
+     * The request and the reply travel encrypted; a failed call gives null.
      */
     suspend fun verifyMail(mail: EmailRequest): BooleanResponse? {
         var result: BooleanResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val resp = RetrofitClient.instance.verifyMail(mail)
-                if (resp.isSuccessful) {
-                    result = BooleanResponse(resp.body().toString())
-                }
+                result = Ref.ObjectRef<BooleanResponse?>().also { verifyMail(mail, it) }.element
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -601,17 +426,13 @@ class SignUpRepo {
     }
 
     /**
-     * The reply is read as a string form and not parsed, so callers must compare against the
-     * expected text.
+     * Encrypted as verifyMail; a failed call gives null.
      */
     suspend fun verifyMailOtp(emailRequest: EmailRequest): BooleanResponse? {
         var result: BooleanResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                val resp = RetrofitClient.instance.verifyMailOtp(emailRequest)
-                if (resp.isSuccessful) {
-                    result = BooleanResponse(resp.body().toString())
-                }
+                result = Ref.ObjectRef<BooleanResponse?>().also { verifyMailOtp(emailRequest, it) }.element
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }

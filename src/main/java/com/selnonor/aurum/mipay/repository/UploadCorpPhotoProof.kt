@@ -55,9 +55,9 @@ internal suspend fun uploadCorpPhotoProof(
         // On any exception the result is left unchanged in `corpProofResponse.element`, so callers
         // should preset it, for example to null.
         corpProofResponse.element = ApiClient.protocolApi().uploadCorpProofPics(
-            customerid = customerDynamoId,
-            format = "png",
-            proofType = proofType,
+            customerID = customerDynamoId,
+            extenstion = "png",
+            prooftype = proofType,
             file = pdfFile
         )
         Log.e("jhfjhbj", Gson().toJson(corpProofResponse.element))

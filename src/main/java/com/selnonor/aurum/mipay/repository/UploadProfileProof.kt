@@ -49,8 +49,8 @@ internal suspend fun uploadProfileProof(
         Log.e("customerid13212", "$customerId")
         // On any exception the result is left unchanged in `intUploadResponse.element`.
         intUploadResponse.element = ApiClient.protocolApi().uploadProfileProofPics(
-            customerdynamoid = customerId,
-            format = "png",
+            customerID = customerId,
+            extenstion = "png",
             file = imageOne
         )
         Log.e("jhfjhbj", Gson().toJson(intUploadResponse.element))

@@ -30,7 +30,7 @@ internal suspend fun loginCustomer(
         }
     } catch (e: HttpException) {
 
-        val loginResp = LoginResponse(data = null, statusCode = 1, token = null)
+        val loginResp = LoginResponse(response = null)
         loginResp.code =e.code()
 
         // 401, 405, 406 and 451 get specific messages; every other code falls back to the generic

@@ -64,6 +64,7 @@ object PrefUtils {
     fun saveCustomerProfile(context: Context, customerProfile: CustomerProfile?) {
         val custProfile = Gson().toJson(customerProfile)
         getPref(context).edit().putString(Customer, custProfile).apply()
+        putbulkflag(context, customerProfile?.bulkFlag == true)
     }
 
     fun getCustomerProfile(context: Context): CustomerProfile? {

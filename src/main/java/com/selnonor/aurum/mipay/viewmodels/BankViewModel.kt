@@ -102,12 +102,12 @@ class BankViewModel(private val mApplication: Application) : AndroidViewModel(mA
     fun resetCardsBanksSelection(){
         // Reads .value, which holds only what has already reached the main thread; a response
         // still pending from getCardsAndBanks is not reset.
-        cardAndBankResponse.value?.cardsAndBanks.cards.forEach {
-            it.selected = false
+        cardAndBankResponse.value?.cardsAndBanks?.cards?.forEach {
+            it.isSelected = false
         }
 
-        cardAndBankResponse.value?.cardsAndBanks.banks.forEach {
-            it.selected = false
+        cardAndBankResponse.value?.cardsAndBanks?.banks?.forEach {
+            it.isSelected = false
         }
     }
 
@@ -237,7 +237,7 @@ class BankViewModel(private val mApplication: Application) : AndroidViewModel(mA
             // The customer id comes from stored preferences, so this call depends on that id
             // having been saved before it runs.
             val id = PrefUtils.getCustomerId(mApplication)
-            val response = repo.getApsCardsAndBanks(token,id)
+            val response = repo.getApsCardsAndBanks(token,id.orEmpty())
             cardAndBankResponse.postValue(response)
         }
     }
@@ -245,7 +245,7 @@ class BankViewModel(private val mApplication: Application) : AndroidViewModel(mA
     fun deleteCard(apsCardId : String?){
         viewModelScope.launch {
             val token = AurumPartnerApp.bearerToken
-            val response = repo.deleteCard(token,apsCardId)
+            val response = repo.deleteCard(token,apsCardId.orEmpty())
             deleteBankorCardResponseModel.postValue(response)
         }
     }
@@ -256,7 +256,7 @@ class BankViewModel(private val mApplication: Application) : AndroidViewModel(mA
     fun deleteBankAccount(bankId : String?){
         viewModelScope.launch {
             val token = AurumPartnerApp.bearerToken
-            val response = repo.deleteBankAccount(token,bankId)
+            val response = repo.deleteBankAccount(token,bankId.orEmpty())
             deleteBankorCardResponseModel.postValue(response)
         }
     }

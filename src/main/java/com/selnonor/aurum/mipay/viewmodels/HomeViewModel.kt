@@ -74,7 +74,7 @@ class HomeViewModel(
      * getTotalDebitCredit or mobileRechargeAps; each of those calls overwrites it.
      */
     private var apiCall: Job? = null
-    private val repo = HomeRepo()
+    internal val repo = HomeRepo()
     var qr = MutableLiveData<String>()
     var qr_bill = MutableLiveData<Any>()
     val freqContacts = MutableLiveData<List<MiPayContact>>()
@@ -97,6 +97,7 @@ class HomeViewModel(
     var checkPhoneIsValidResponseModel = MutableLiveData<List<CustomerBasics>>()
     var nodataFound = MutableLiveData<String>()
     var walletToWalletTransferResponseModel = MutableLiveData<BaseResponse>()
+    val requestMoneyResponseModel = MutableLiveData<BaseResponse>()
     var recentCashOutRequestModel = MutableLiveData<RecentCashOutRequestsResponse>()
     var cashOutResponseModel = MutableLiveData<BaseResponse>()
     var addMoneyOtpResponse = MutableLiveData<OtpResponse>()
@@ -114,7 +115,7 @@ class HomeViewModel(
      * Guards against overlapping page loads. It is set before the coroutine starts and cleared
      * only when that coroutine finishes.
      */
-    private var isRecentTxnLoading: Boolean = false
+    internal var isRecentTxnLoading: Boolean = false
     /**
      * Set once a page comes back with fewer than 10 items. Nothing in this class clears it, so a
      * fresh list needs a new view model or an outside reset.
@@ -229,7 +230,7 @@ class HomeViewModel(
     fun checkWalletBalance(walletNo:String?, userType: String?) {
         viewModelScope.launch {
             val token = AurumPartnerApp.bearerToken
-            val response = repo.checkWalletBalance(walletNo, token, userType)
+            val response = repo.checkWalletBalance(walletNo.orEmpty(), token, userType.orEmpty())
             walletBalanceResponseModel.postValue(response)
         }
     }
@@ -258,7 +259,7 @@ class HomeViewModel(
     fun getRecentRequests(walletNo: String?) {
         viewModelScope.launch {
             val token = AurumPartnerApp.bearerToken
-            val response = repo.getRecentRequests(walletNo,token)
+            val response = repo.getRecentRequests(walletNo.orEmpty(),token)
             recentCashOutRequestModel.postValue(response)
         }
     }
@@ -284,13 +285,11 @@ class HomeViewModel(
             rechargeStatusResponseModel.postValue(status)
         }
     }
-    /**
-     * The response is not posted anywhere, so callers get no result from this call.
-     */
     fun requestMoney(moneyRequest: MoneyRequest) {
         viewModelScope.launch {
             val token = AurumPartnerApp.bearerToken
             val response = repo.requestMoney(token, moneyRequest)
+            requestMoneyResponseModel.postValue(response)
         }
     }
     fun changePassword(changePwdRequest: ChangePwdRequest) {
@@ -360,7 +359,7 @@ class HomeViewModel(
                 return@launch
             isRecentTxnLoading = true
             viewModelScope.launch {
-                isRecentTxnLoading = false
+                fetchRecentAirTimeTransactions(this@HomeViewModel, walletNo.orEmpty())
             }
         }
     }
@@ -383,7 +382,7 @@ class HomeViewModel(
     fun getTotalDebitCredit(walletNo: String?) {
         apiCall = viewModelScope.launch {
             val token = AurumPartnerApp.bearerToken
-            val response = repo.getTotalDebitCredit(token,walletNo)
+            val response = repo.getTotalDebitCredit(token,walletNo.orEmpty())
             totalDebitCredit.postValue(response)
         }
     }
@@ -400,11 +399,11 @@ class HomeViewModel(
     fun getBulkUploadList() {
         viewModelScope.launch {
             val token = AurumPartnerApp.bearerToken
-            // The wallet comes from the stored profile. If no profile is saved, a null wallet
+            // The wallet comes from the stored profile. If no profile is saved, an empty wallet
             // number is passed to the repo.
             val profile = PrefUtils.getCustomerProfile(mApplication)
             val walletNo = profile?.walletNo
-            val response = repo.getBulkUploadList(token,walletNo)
+            val response = repo.getBulkUploadList(token,walletNo.orEmpty())
             if(response!=null) {
                 salaryUploadList.postValue(response.list)
             }

@@ -216,7 +216,7 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
     fun checkEmailId(emailID : String?, customerType : String)
     {
         apiCall = viewModelScope.launch {
-            val result = repo.checkEmailAddress(emailID, customerType)
+            val result = repo.checkEmailAddress(emailID.orEmpty(), customerType)
             checkEmailResponse.postValue(result)
         }
     }

@@ -44,23 +44,23 @@ class DateInputBox : LinearLayout {
         orientation = VERTICAL
 
         // These lookups only work after inflate has added the layout.
-        titleView = findViewById(R.id.date_box_title) as TextView
-        textView = findViewById(R.id.date_box_textView) as TextView
-        errorView = findViewById(R.id.date_box_error) as TextView
+        titleView = findViewById(R.id.date_box_title)!!
+        textView = findViewById(R.id.date_box_textView)!!
+        errorView = findViewById(R.id.date_box_error)!!
 
         titleView.visibility = View.GONE
         errorView.visibility = View.GONE
 
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.InputBox, 0, 0)
-            isMandatory = a.getBoolean(R.styleable.InputBox_isMandatory, false)
+            isMandatory = a.getBoolean(R.styleable.InputBox_ismandatory, false)
             // isMandatory must be read before this call so the red asterisk is added.
-            setTitle(a.getString(R.styleable.InputBox_title))
-            setHint(a.getString(R.styleable.InputBox_hint))
-            setError(a.getString(R.styleable.InputBox_errorText))
-            setText(a.getString(R.styleable.InputBox_text))
-            agelimit = a.getString(R.styleable.InputBox_agelimit)
-            monthimit = a.getString(R.styleable.InputBox_monthlimit)
+            setTitle(a.getString(R.styleable.InputBox_inputTitle))
+            setHint(a.getString(R.styleable.InputBox_inputHint))
+            setError(a.getString(R.styleable.InputBox_inputError))
+            setText(a.getString(R.styleable.InputBox_inputText))
+            agelimit = a.getString(R.styleable.InputBox_inputAgeLimit)
+            monthimit = a.getString(R.styleable.InputBox_inputMonthLimit)
             minDateToday = a.getBoolean(R.styleable.InputBox_minDateToday, false)
             a.recycle()
         }

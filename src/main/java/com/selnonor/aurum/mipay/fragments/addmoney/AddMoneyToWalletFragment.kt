@@ -82,7 +82,7 @@ class AddMoneyToWalletFragment : Fragment(),
         super.onViewCreated(view, savedInstanceState)
         bankViewModel.getCardsAndBanks()
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomsheet.bottomSheet)
-        cardAccountListAdaptor.setAccountCardAdapterListener(this)
+        cardAccountListAdaptor.accountCardAdapterListener = this
         with(binding.bottomsheet.sheetloadbankscardsRecyclerview) {
             addItemDecoration(
                 DividerItemDecoration(
@@ -100,7 +100,7 @@ class AddMoneyToWalletFragment : Fragment(),
                     // The previous selection object is unmarked before the list is rebuilt, but
                     // selectedTransactionClass still points to it until the user picks a row
                     // again.
-                    selectedTransactionClass.setSelected(false)
+                    selectedTransactionClass.isSelected = false
                     transactionsList.addAll(it.cardsAndBanks.banks)
                     transactionsList.addAll(it.cardsAndBanks.cards)
                     transactionsList.add(AddCardBankView())
@@ -167,16 +167,16 @@ class AddMoneyToWalletFragment : Fragment(),
             } else {
                 // The amount is sent as the raw field text; only blankness is checked, not its
                 // numeric format or sign.
-                bankViewModel.addMoneyRequest.setAmount(binding.addmoneyAmount.text.toString())
-                bankViewModel.addMoneyRequest.setCurrency(1)
-                bankViewModel.addMoneyRequest.setOtp("")
-                bankViewModel.addMoneyRequest.setUserId(
+                bankViewModel.addMoneyRequest.amount = binding.addmoneyAmount.text.toString()
+                bankViewModel.addMoneyRequest.currency = 1
+                bankViewModel.addMoneyRequest.otp = ""
+                bankViewModel.addMoneyRequest.userId = (
                     PrefUtils.getCustomerId(requireActivity())
                 )
-                bankViewModel.addMoneyRequest.setWalletNo(
+                bankViewModel.addMoneyRequest.walletNo = (
                     PrefUtils.getCustomerProfile(requireContext())?.walletNo
                 )
-                bankViewModel.addMoneyRequest.setUserType(
+                bankViewModel.addMoneyRequest.userType = (
                     PrefUtils.getCustomerProfile(requireContext())?.walletType
                 )
 
@@ -186,8 +186,8 @@ class AddMoneyToWalletFragment : Fragment(),
                 // including the initial empty TransactionClass, sets the request fields above and
                 // then just collapses the sheet.
                 if (selectedTransactionClass is BankAccount) {
-                    bankViewModel.addMoneyRequest.setModeOfPayment("BANK")
-                    bankViewModel.addMoneyRequest.setBankAccountId(
+                    bankViewModel.addMoneyRequest.modeOfPayment = "BANK"
+                    bankViewModel.addMoneyRequest.bankAccountId = (
                         (selectedTransactionClass as BankAccount).bankId.toString()
                     )
 
@@ -201,14 +201,14 @@ class AddMoneyToWalletFragment : Fragment(),
                         data
                     )
                 } else if (selectedTransactionClass is ApsCards) {
-                    bankViewModel.addMoneyRequest.setModeOfPayment("APS")
-                    bankViewModel.addMoneyRequest.setApsCardId(
+                    bankViewModel.addMoneyRequest.modeOfPayment = "APS"
+                    bankViewModel.addMoneyRequest.apsCardId = (
                         (selectedTransactionClass as ApsCards).apsCardId.toString()
                     )
-                    bankViewModel.addMoneyRequest.setCardno(
+                    bankViewModel.addMoneyRequest.cardno = (
                         (selectedTransactionClass as ApsCards).cardNo.toString()
                     )
-                    bankViewModel.addMoneyRequest.setPinNeeded(
+                    bankViewModel.addMoneyRequest.isPinNeeded = (
                         (selectedTransactionClass as ApsCards).isPinRequired
                     )
                     findNavController().navigate(

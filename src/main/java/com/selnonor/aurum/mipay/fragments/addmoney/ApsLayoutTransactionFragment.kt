@@ -185,7 +185,7 @@ class ApsLayoutTransactionFragment : Fragment() {
                     bankViewModel.addMoneyRequest.cardno?.take(6) + "*****" + bankViewModel.addMoneyRequest.cardno?.takeLast(
                         4
                     )
-                if (bankViewModel.checkBalanceRequest.isPinNeeded) {
+                if (bankViewModel.addMoneyRequest.isPinNeeded) {
                     binding.fragmentApsDetailsPinlayout.visibility = View.VISIBLE
                     binding.linearLayoutCvvExpiry.visibility = View.VISIBLE
                     binding.apsDetailsExpiryLayout.visibility = View.VISIBLE
@@ -227,7 +227,7 @@ class ApsLayoutTransactionFragment : Fragment() {
                     bankViewModel.checkBalanceRequest.cardNo?.take(6) + "*****" + bankViewModel.checkBalanceRequest.cardNo?.takeLast(
                         4
                     )
-                if (bankViewModel.addMoneyRequest.isPinNeeded) {
+                if (bankViewModel.checkBalanceRequest.isPinNeeded) {
                     binding.fragmentApsDetailsPinlayout.visibility = View.VISIBLE
                     binding.linearLayoutCvvExpiry.visibility = View.VISIBLE
                     binding.apsDetailsExpiryLayout.visibility = View.VISIBLE

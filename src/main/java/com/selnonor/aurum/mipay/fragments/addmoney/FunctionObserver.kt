@@ -10,7 +10,7 @@ private class FunctionObserver<T>(
    * Equality and hashing go through the wrapped function, so wrapping the same lambda twice gives
    * observers that compare equal.
    */
-  override val functionDelegate: Function<*> = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   public override fun onChanged(value: T): Unit = function(value)
 

@@ -82,7 +82,7 @@ class AirTimeOtpFragment : Fragment() {
                         successintent.putExtra("operationResponse", Gson().toJson(it))
                         successintent.putExtra(
                             "customer_mobile",
-                            homeViewModel.mobileRechargeRequest.walletNo
+                            homeViewModel.mobileRechargeApsRequest.walletNo
                         )
                         successintent.putExtra(
                             "amount",
@@ -102,7 +102,7 @@ class AirTimeOtpFragment : Fragment() {
                         inprogressIntent.putExtra("operationResponse", Gson().toJson(it))
                         inprogressIntent.putExtra(
                             "customer_mobile",
-                            homeViewModel.mobileRechargeRequest.walletNo
+                            homeViewModel.mobileRechargeApsRequest.walletNo
                         )
                         inprogressIntent.putExtra(
                             "amount",

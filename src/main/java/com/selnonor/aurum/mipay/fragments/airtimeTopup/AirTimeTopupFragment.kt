@@ -133,7 +133,7 @@ class AirTimeTopupFragment : Fragment(), ContactsDialogFragment.ContactDialogLis
         bankViewModel.getCardsAndBanks()
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.ownAccountBottomsheet.bottomSheet)
-        cardAccountListAdaptor.setAccountCardAdapterListener(this)
+        cardAccountListAdaptor.accountCardAdapterListener = this
         binding.ownAccountBottomsheet.sheetloadbankscardsRecyclerview.addItemDecoration(
             DividerItemDecoration(
                 requireActivity(), DividerItemDecoration.VERTICAL
@@ -241,7 +241,7 @@ class AirTimeTopupFragment : Fragment(), ContactsDialogFragment.ContactDialogLis
             }
         }
 
-        contactsDialogFragment.setContactDialogListner(this)
+        contactsDialogFragment.contactDialogListner = this
 
         binding.airtimeToolbar.setNavigationOnClickListener {
             startActivity(

@@ -56,7 +56,7 @@ class ContactsDialogFragment : DialogFragment(), ContactCustomAdapter.OnContactC
         super.onViewCreated(view, savedInstanceState)
 
         //set on click listner onto the adapter
-        customAdapter.setOnContactClickListner(this)
+        customAdapter.onContactClickListner = this
         //contact recycler holder
         binding.mobileMoneyTransferValidPhoneRecyclerview.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

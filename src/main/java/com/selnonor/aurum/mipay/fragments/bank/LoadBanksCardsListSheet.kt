@@ -59,8 +59,8 @@ class LoadBanksCardsListSheet(private var txnModel: TransferModel) : BottomSheet
         super.onViewCreated(view, savedInstanceState)
         // Both the click listener and the delete listener are this sheet, which implements the
         // adapter callback interface.
-        cardAccountListAdaptor.setAccountCardAdapterListener(this)
-        cardAccountListAdaptor.setDeleteAccountCardAdapterListener(this)
+        cardAccountListAdaptor.accountCardAdapterListener = this
+        cardAccountListAdaptor.deleteAccountCardAdapterListener = this
         binding.apply {
             sheetloadbankscardsRecyclerview.apply {
                 addItemDecoration(

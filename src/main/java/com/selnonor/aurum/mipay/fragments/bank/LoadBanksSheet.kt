@@ -46,7 +46,7 @@ class LoadBanksSheet : BottomSheetDialogFragment(),BankAccountListAdapter.BankAc
 
         // The click listener is set before the adapter is attached, so the first tap on a bank
         // already reaches onBankClickListner.
-        bankAccountListAdapter.setOnBankClickListner(this)
+        bankAccountListAdapter.onBankClickListner = this
 
         binding.sheetloadbankRecyclerview.addItemDecoration(
             DividerItemDecoration(requireActivity(),LinearLayoutManager.VERTICAL))

@@ -47,7 +47,7 @@ class SearchBankFragment : Fragment(), SearchAllBanksAdapter.SearchAllBanksClick
                 findNavController().navigateUp()
             }
 
-            searchAllBanksAdapter.setSearchAllBanksClickListner(this)
+            searchAllBanksAdapter.searchAllBanksClickListner = this
             binding.allbanksrecyclerview.apply {
                 addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
                 layoutManager = LinearLayoutManager(requireContext())
@@ -64,7 +64,7 @@ class SearchBankFragment : Fragment(), SearchAllBanksAdapter.SearchAllBanksClick
     override fun onBankClicked(bankstoList: BankstoList) {
         // The name must be set before navigating, because the next screen reads it from the same
         // shared request.
-        bankViewModel.addBankRequest.setBankName(bankstoList.bankName)
+        bankViewModel.addBankRequest.bankName = bankstoList.bankName
         val action = SearchBankFragmentDirections.actionSearchBankToAddBankAccount()
         findNavController().navigate(action)
     }

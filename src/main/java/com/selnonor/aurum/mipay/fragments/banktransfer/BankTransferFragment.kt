@@ -96,13 +96,13 @@ class BankTransferFragment : Fragment(), AccountsCardsListAdapter.CardAccountLis
             requireActivity().finish()
         }
 
-        cardAccountListAdaptor.setAccountCardAdapterListener(this)
+        cardAccountListAdaptor.accountCardAdapterListener = this
         binding.ownAccountBottomsheet.sheetloadbankscardsRecyclerview.also {
             it.addItemDecoration(DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL))
             it.layoutManager = LinearLayoutManager(requireActivity())
             it.setAdapter(cardAccountListAdaptor)
         }
-        bankViewModel.getCardAndBankResponse().observe(viewLifecycleOwner, { response ->
+        bankViewModel.cardAndBankResponse.observe(viewLifecycleOwner, { response ->
 
             if (response != null) {
                 if (response.code == 100) {
@@ -110,7 +110,7 @@ class BankTransferFragment : Fragment(), AccountsCardsListAdapter.CardAccountLis
                     transactionsList.clear()
                     // Clears the highlight flag on the old selection, but selectedTransactionClass
                     // still holds that item, so Continue can still apply it after a reload.
-                    selectedTransactionClass.setSelected(false)
+                    selectedTransactionClass.isSelected = false
                     transactionsList.addAll(response.cardsAndBanks.banks)
                     // The "add new" row is always appended last, so this list never ends up empty
                     // and the empty-state check below cannot be true.
@@ -137,7 +137,7 @@ class BankTransferFragment : Fragment(), AccountsCardsListAdapter.CardAccountLis
             }
         })
 
-        homeVM.getWalletBalanceResponseModel()
+        homeVM.walletBalanceResponseModel
             .observe(viewLifecycleOwner) { response: WalletBalanceResponse? ->
                 if (response != null) {
                     if (response.code == 100) {
@@ -197,8 +197,8 @@ class BankTransferFragment : Fragment(), AccountsCardsListAdapter.CardAccountLis
             if (serviceList?.any { it.serviceName == "PUSH_MONEY" } == true) {
 
                 txnModel.amount = binding.banktransferAmount.getText().toString()
-                txnModel.setTxnType("BANK_TO_BANK")
-                txnModel.setMode("PUSH")
+                txnModel.txnType = "BANK_TO_BANK"
+                txnModel.mode = "PUSH"
                 selectBanktotransfer(txnModel)
             } else {
                 showToast(getString(R.string.no_service))
@@ -215,8 +215,8 @@ class BankTransferFragment : Fragment(), AccountsCardsListAdapter.CardAccountLis
 
             if (serviceList?.any { it.serviceName == "PULL_MONEY" } == true) {
                 txnModel.amount = binding.banktransferAmount.getText().toString()
-                txnModel.setTxnType("BANK_TO_BANK")
-                txnModel.setMode("PULL")
+                txnModel.txnType = "BANK_TO_BANK"
+                txnModel.mode = "PULL"
                 selectBanktotransfer(txnModel)
             } else {
                 showToast(getString(R.string.no_service))

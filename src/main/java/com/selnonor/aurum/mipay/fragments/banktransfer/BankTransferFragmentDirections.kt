@@ -9,7 +9,7 @@ class BankTransferFragmentDirections private constructor() {
      * Data class, so two actions with the same operation compare equal.
      */
     private data class ActionBankTransferToBankTransactionPin3(val operation: String): NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the argument name the destination reads; if it differs, the value
             // arrives as missing.
@@ -17,7 +17,7 @@ class BankTransferFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.action_bankTransfer_to_bankTransactionPin3
+        override val actionId: Int = R.id.action_bankTransfer_to_bankTransactionPin3
 
     }
 

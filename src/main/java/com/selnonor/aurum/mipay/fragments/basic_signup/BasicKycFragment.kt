@@ -81,10 +81,10 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fieldsMandatory()
-        signUpViewModel.setCustomerType("individual")
+        signUpViewModel.customerType = "individual"
 
         // Auto-populate fields from signUpViewModel
-        val mail1 = signUpViewModel.getMail()
+        val mail1 = signUpViewModel.mail
         // A mail or phone already known from earlier sign-up steps is shown read-only so it cannot
         // diverge from what was verified.
         if (mail1 != null) {
@@ -92,7 +92,7 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
             binding.basicKycEmail.isEnabled = false
         }
 
-        val phoneNumber = signUpViewModel.getPhone()
+        val phoneNumber = signUpViewModel.phone
         if (phoneNumber != null) {
             binding.basicKycPhonenumber.setText(phoneNumber)
             binding.basicKycPhonenumber.isEnabled = false
@@ -122,7 +122,7 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
             NationalityListDialogFragment.newInstance()
         // The same dialog instance is reused for every tap; its selection comes back through
         // onNationSelected.
-        dialogFragment.setNationalityDialogListener(this)
+        dialogFragment.nationalityDialogListener = this
 
 
         binding.basicKycSubmitButton.setOnClickListener {
@@ -162,17 +162,17 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
             } else if (proof_type == "Tazkira") {
                 proofRequestType = 1
                 openImagePicker()
-                signUpViewModel.setProof_code(2)
+                signUpViewModel.proof_code = 2
             }else {
                 proofRequestType = 1
                 openImagePicker()
-                signUpViewModel.setProof_code(1)
+                signUpViewModel.proof_code = 1
             }
         }
         binding.basicKycIdproofback.setOnClickListener {
             proofRequestType=2
             openImagePicker()
-            signUpViewModel.setProof_code(2)
+            signUpViewModel.proof_code = 2
         }
 
         binding.basicKycPhotoProof.setOnClickListener {
@@ -205,7 +205,7 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
                     // sends three checks 500 ms after each keystroke, and the last response to
                     // arrive sets the state.
                     mainHandler.postDelayed({
-                        signUpViewModel.checkTazkira(it.toString())
+                        signUpViewModel.checkTaskira(it.toString())
                     }, 500) // Delay by 500ms
                 }
             }
@@ -213,12 +213,12 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
         })
 
 
-        val tazkiraResponse = signUpViewModel.getBooleanResponse()
+        val tazkiraResponse = signUpViewModel.booleanResponse
         tazkiraResponse.observe(viewLifecycleOwner){
             if (it != null) {
                 // getResp() true means the number is already registered. Only a "not registered"
                 // answer re-enables Submit.
-                if (it.getResp() == true){
+                if (it.resp == true){
                     binding.basicKycTazkiranumber.error = "Tazkira Already Exists!"
                     isTaskiraNotExists = false
                 }else{
@@ -234,7 +234,7 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
         }
 
 
-        signUpViewModel.getOccupationList().observe(viewLifecycleOwner){
+        signUpViewModel.occupationList.observe(viewLifecycleOwner){
             val adapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_item, it)
 
             // Set the dropdown layout style
@@ -251,12 +251,12 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
 
         }
 
-        signUpViewModel.getLanguageList().observe(viewLifecycleOwner){
+        signUpViewModel.languageList.observe(viewLifecycleOwner){
             val languageListAdapter = LanguageListAdapter(it)
             binding.basicKycLanguages.setAdapter(languageListAdapter)
         }
 
-        signUpViewModel.getErrorString().observe(viewLifecycleOwner) {
+        signUpViewModel.errorString.observe(viewLifecycleOwner) {
             if (it != null && !it.isNullOrBlank()) {
                 showToast(it)
 
@@ -265,7 +265,7 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
 
             }
             // Any error message from the view model also hides the progress indicator.
-            signUpViewModel.getProgressbar().postValue(false)
+            signUpViewModel.progressbar.postValue(false)
         }
 
         binding.basicKycFirstname.addTextChangedListener(object : TextWatcher {
@@ -475,8 +475,8 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
             binding.basicKycFirstname.error = getString(R.string.enter_name_in_english)
             return false
         } else {
-            signUpViewModel.getSignUpRequest().setFirstName(binding.basicKycFirstname.text.toString())
-            signUpViewModel.getSignUpBulkCustRequest().setFirstName(binding.basicKycFirstname.text.toString())
+            signUpViewModel.signUpRequest.firstName = binding.basicKycFirstname.text.toString()
+            signUpViewModel.signUpBulkCustRequest.firstName = binding.basicKycFirstname.text.toString()
         }
         if (binding.basicKycLastname.text.toString().trim().isEmpty()) {
             binding.basicKycLastname.error = "Enter a valid last name"
@@ -488,8 +488,8 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
             binding.basicKycLastname.error = getString(R.string.enter_name_in_english)
             return false
         } else {
-            signUpViewModel.getSignUpRequest().setLastName(binding.basicKycLastname.text.toString())
-            signUpViewModel.getSignUpBulkCustRequest().setLastName(binding.basicKycLastname.text.toString())
+            signUpViewModel.signUpRequest.lastName = binding.basicKycLastname.text.toString()
+            signUpViewModel.signUpBulkCustRequest.lastName = binding.basicKycLastname.text.toString()
         }
         if ((binding.basicKycEmail.text.toString().trim()
                 .isBlank()) || !checkEmailPattern(binding.basicKycEmail.text.toString())
@@ -498,8 +498,8 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
             binding.basicKycEmail.requestFocus()
             return false
         } else {
-            signUpViewModel.getSignUpRequest().setEmail(binding.basicKycEmail.text.toString())
-            signUpViewModel.getSignUpBulkCustRequest().setEmail(binding.basicKycEmail.text.toString())
+            signUpViewModel.signUpRequest.email = binding.basicKycEmail.text.toString()
+            signUpViewModel.signUpBulkCustRequest.email = binding.basicKycEmail.text.toString()
         }
         if (binding.basicKycPassword.text.toString().trim().isEmpty()) {
             binding.basicKycPassword.error = "Enter a valid password"
@@ -525,16 +525,16 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
             binding.basicKycConfirmpassword.requestFocus()
             return false
         } else {
-            signUpViewModel.getSignUpRequest().setPassword(binding.basicKycPassword.text.toString())
-            signUpViewModel.getSignUpBulkCustRequest().setPassword(binding.basicKycPassword.text.toString())
+            signUpViewModel.signUpRequest.password = binding.basicKycPassword.text.toString()
+            signUpViewModel.signUpBulkCustRequest.password = binding.basicKycPassword.text.toString()
         }
         if (binding.basicKycIncome.text.toString().trim().isBlank()) {
             binding.basicKycIncome.requestFocus()
             binding.basicKycIncome.error = getString(R.string.enter_your_income)
             return false
         }else{
-            signUpViewModel.getSignUpRequest().setMonthlyIncome(binding.basicKycIncome.text.toString())
-            signUpViewModel.getSignUpBulkCustRequest().setMonthlyIncome(binding.basicKycIncome.text.toString())
+            signUpViewModel.signUpRequest.monthlyIncome = binding.basicKycIncome.text.toString()
+            signUpViewModel.signUpBulkCustRequest.monthlyIncome = binding.basicKycIncome.text.toString()
         }
         if (binding.basicKycFathersname.text.toString().trim().isEmpty()) {
             binding.basicKycFathersname.error = "Enter a valid fathers name"
@@ -546,16 +546,16 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
             binding.basicKycFathersname.error = getString(R.string.enter_name_in_english)
             return false
         } else {
-            signUpViewModel.getSignUpRequest().setFathersName(binding.basicKycFathersname.text.toString())
-            signUpViewModel.getSignUpBulkCustRequest().setFathersName(binding.basicKycFathersname.text.toString())
+            signUpViewModel.signUpRequest.fathersName = binding.basicKycFathersname.text.toString()
+            signUpViewModel.signUpBulkCustRequest.fathersName = binding.basicKycFathersname.text.toString()
         }
         if (binding.basicKycTazkiranumber.text.toString().trim().isEmpty()) {
             binding.basicKycTazkiranumber.error = "Enter a valid Tazkira number"
             binding.basicKycTazkiranumber.requestFocus()
             return false
         } else {
-            signUpViewModel.getSignUpRequest().setTazkiraNumber(binding.basicKycTazkiranumber.text.toString())
-            signUpViewModel.getSignUpBulkCustRequest().setTazkiraNumber(binding.basicKycTazkiranumber.text.toString())
+            signUpViewModel.signUpRequest.tazkiraNumber = binding.basicKycTazkiranumber.text.toString()
+            signUpViewModel.signUpBulkCustRequest.tazkiraNumber = binding.basicKycTazkiranumber.text.toString()
         }
         if (binding.basicKycPhonenumber.text.toString().trim().isEmpty()) {
             binding.basicKycPhonenumber.error = "Enter a valid phone number"
@@ -563,8 +563,8 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
             return false
         } else {
             // "0791234567" is stored as "791234567", the last 9 characters.
-            signUpViewModel.getSignUpRequest().setPhone(binding.basicKycPhonenumber.text.toString().takeLast(9))
-            signUpViewModel.getSignUpBulkCustRequest().setPhone(binding.basicKycPhonenumber.text.toString().takeLast(9))
+            signUpViewModel.signUpRequest.phone = binding.basicKycPhonenumber.text.toString().takeLast(9)
+            signUpViewModel.signUpBulkCustRequest.phone = binding.basicKycPhonenumber.text.toString().takeLast(9)
         }
         if (binding.basicKycNextOfkin.text.toString().trim().isEmpty()) {
             binding.basicKycNextOfkin.error = "Enter your next kin"
@@ -573,10 +573,10 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
         } else {
             // Next of kin is also cut to its last 9 characters, like a phone number: "0700111222"
             // becomes "700111222".
-            signUpViewModel.getSignUpRequest().setNextKin(binding.basicKycNextOfkin.text.toString().takeLast(9))
-            signUpViewModel.getSignUpBulkCustRequest().setNextKin(binding.basicKycNextOfkin.text.toString().takeLast(9))
+            signUpViewModel.signUpRequest.nextKin = binding.basicKycNextOfkin.text.toString().takeLast(9)
+            signUpViewModel.signUpBulkCustRequest.nextKin = binding.basicKycNextOfkin.text.toString().takeLast(9)
         }
-        if (binding.basicKycDOB.getFormattedDate() == null) {
+        if (binding.basicKycDOB.formattedDate == null) {
             binding.basicKycDOB.requestFocus()
             Toast.makeText(
                 requireActivity(),
@@ -587,21 +587,21 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
             return false
         } else {
 
-            signUpViewModel.getSignUpRequest().setDob(binding.basicKycDOB.getFormattedDate().toString())
+            signUpViewModel.signUpRequest.dob = binding.basicKycDOB.formattedDate.toString()
             // Spinner positions are 0-based, while the stored language and gender codes start at
             // 1: position 0 is sent as 1.
-            signUpViewModel.getSignUpRequest().setLanguage(binding.basicKycLanguages.selectedItemPosition + 1)
-            signUpViewModel.getSignUpRequest().setGender(binding.basicKycGender.selectedItemPosition + 1)
-            signUpViewModel.getSignUpBulkCustRequest().setDob(binding.basicKycDOB.getFormattedDate().toString())
-            signUpViewModel.getSignUpBulkCustRequest().setLanguage(binding.basicKycLanguages.selectedItemPosition + 1)
-            signUpViewModel.getSignUpBulkCustRequest().setGender(binding.basicKycGender.selectedItemPosition + 1)
+            signUpViewModel.signUpRequest.language = binding.basicKycLanguages.selectedItemPosition + 1
+            signUpViewModel.signUpRequest.gender = binding.basicKycGender.selectedItemPosition + 1
+            signUpViewModel.signUpBulkCustRequest.dob = binding.basicKycDOB.formattedDate.toString()
+            signUpViewModel.signUpBulkCustRequest.language = binding.basicKycLanguages.selectedItemPosition + 1
+            signUpViewModel.signUpBulkCustRequest.gender = binding.basicKycGender.selectedItemPosition + 1
         }
         if(binding.basicKycOccupation.selectedItem==  "Select an Occupation"){
             showToast("Please select an Occupation")
             return false
         }else {
-            signUpViewModel.getSignUpRequest().setOccupation(binding.basicKycOccupation.selectedItem.toString())
-            signUpViewModel.getSignUpBulkCustRequest().setOccupation(binding.basicKycOccupation.selectedItem.toString())
+            signUpViewModel.signUpRequest.occupation = binding.basicKycOccupation.selectedItem.toString()
+            signUpViewModel.signUpBulkCustRequest.occupation = binding.basicKycOccupation.selectedItem.toString()
         }
         // Nationality is validated by the text shown; its id was stored when the dialog returned
         // the selection.
@@ -612,11 +612,11 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
         }
         // Only the ID front and profile photo are required here; the Tazkira back image is not
         // checked.
-        if (signUpViewModel.getSignUpIDProof1() == null){
+        if (signUpViewModel.signUpIDProof1 == null){
             Toast.makeText(requireActivity(),"Please take a photo of your ID card",Toast.LENGTH_SHORT).show()
             return false
         }
-        if (signUpViewModel.getSignUpProfileProof() == null){
+        if (signUpViewModel.signUpProfileProof == null){
             Toast.makeText(requireActivity(),"Please take a photo of your face",Toast.LENGTH_SHORT).show()
             return false
         }
@@ -833,7 +833,7 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
                 .networkPolicy(NetworkPolicy.NO_CACHE)
                 .fit()
                 .into(binding.basicKycIdproofone)
-            signUpViewModel.setSignUpIDProof1(proof1ImageUri)
+            signUpViewModel.signUpIDProof1 = proof1ImageUri
         }
 
         // Handle ProfileImage (profile photo)
@@ -847,7 +847,7 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
                 .networkPolicy(NetworkPolicy.NO_CACHE)
                 .fit()
                 .into(binding.basicKycPhotoProof)
-            signUpViewModel.setSignUpProfileProof(profileImageUri)
+            signUpViewModel.signUpProfileProof = profileImageUri
         }
 
         // Handle Proof2Image (ID card back)
@@ -861,7 +861,7 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
                 .networkPolicy(NetworkPolicy.NO_CACHE)
                 .fit()
                 .into(binding.basicKycIdproofback)
-            signUpViewModel.setSignUpIDProof2(proof2ImageUri)
+            signUpViewModel.signUpIDProof2 = proof2ImageUri
         }
     }
 
@@ -959,8 +959,8 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
      */
     override fun onNationSelected(nationality: Nationality) {
         binding.basickycNationality.setText(nationality.name)
-        signUpViewModel.getSignUpRequest().setNationality(nationality.id)
-        signUpViewModel.getSignUpBulkCustRequest().setNationality(nationality.id)
+        signUpViewModel.signUpRequest.nationality = nationality.id
+        signUpViewModel.signUpBulkCustRequest.nationality = nationality.id
     }
 
 }

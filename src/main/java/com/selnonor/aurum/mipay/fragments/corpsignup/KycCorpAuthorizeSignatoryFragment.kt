@@ -45,7 +45,7 @@ class KycCorpAuthorizeSignatoryFragment : Fragment(), AuthorizeSignatoryAdapter.
         // Requested on every view creation; results arrive through the signatoriesToAuthorize
         // observer.
         signUpViewModel.getsignatoriestoAuthorise()
-        authorizeSignatoryAdapter.setSignatoryOnClikcListner(this)
+        authorizeSignatoryAdapter.signatoryOnClikcListner = this
 
         binding.apply {
             kycCorpAuthoriseRecyclerview?.apply {

@@ -183,7 +183,7 @@ class KycCorpShareholdersFragment : Fragment(), ShareHolderClickListner {
 
         // The listener is replaced on every click, so a selection is written to the row that
         // opened the dialog most recently.
-        nationalityListDialogFragment.setNationalityDialogListener(object :
+        nationalityListDialogFragment.nationalityDialogListener = object :
             NationalityListDialogFragment.NationalityDialogListener {
             override fun onNationSelected(nationality: Nationality) {
                 // The row position is captured when the dialog opens, so a selection made after
@@ -193,13 +193,13 @@ class KycCorpShareholdersFragment : Fragment(), ShareHolderClickListner {
                 signUpViewModel.shareholderlist[position].nationalityError = false
                 shareHolderAdaptor.notifyItemChanged(position)
             }
-        })
+        }
     }
 
     override fun onCountryClick(pos: Int) {
         countryListDialogFragment.show(requireActivity().supportFragmentManager, "country")
 
-        countryListDialogFragment.setCountryDialogListner(object :
+        countryListDialogFragment.countryDialogListner = object :
             CountryListDialogFragment.CountryListDialogListner {
             override fun onCountrySelected(country: Country?) {
                 // A null country clears the stored id and name but still clears the error flag.
@@ -208,6 +208,6 @@ class KycCorpShareholdersFragment : Fragment(), ShareHolderClickListner {
                 signUpViewModel.shareholderlist[pos].address?.countryError = false
                 shareHolderAdaptor.notifyItemChanged(pos)
             }
-        })
+        }
     }
 }

@@ -31,7 +31,7 @@ class KycCorpSignatoryFragment : Fragment() , SignatoryAdapter.SignatoryClickLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         signatoryAdaptor = SignatoryAdapter(signUpViewModel.signatorylist)
-        signatoryAdaptor.setClicklistner(this)
+        signatoryAdaptor.clicklistner = this
         // Seeds one empty signatory so the list is never blank on first show; the list lives in
         // the activity-scoped view model and survives returning to this screen.
         if (signUpViewModel.signatorylist.size==0){

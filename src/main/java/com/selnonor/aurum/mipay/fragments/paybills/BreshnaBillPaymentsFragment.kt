@@ -160,7 +160,7 @@ class BreshnaBillPaymentsFragment : Fragment() {
                         // The wallet is always the first entry, so position 0 in the spinner is
                         // the customer's own wallet.
                         val walletAccount = WalletAccount()
-                        walletAccount.selected = false
+                        walletAccount.isSelected = false
                         walletAccount.walletNumber =
                             PrefUtils.getCustomerProfile(requireActivity())?.walletNo
                         transactionsList.add(walletAccount)

@@ -76,12 +76,12 @@ class BulkUploadExcelFragment : Fragment() {
             binding.progressbar.visibility = View.VISIBLE
             // Status 4 is sent for a reject and 3 for an authorise; only the shown calls use these
             // values.
-            homeViewModel.salaryAuthReject(homeViewModel.selectedBatchId, 4)
+            homeViewModel.salaryAuthReject(homeViewModel.selectedBatchId!!, 4)
         }
         binding.salarybulkUploadDetailsBtnAuth.setOnClickListener {
             binding.salarybulkUploadDetailsBtnLayout.visibility = View.GONE
             binding.progressbar.visibility = View.VISIBLE
-            homeViewModel.salaryAuthorise(homeViewModel.selectedBatchId, 3)
+            homeViewModel.salaryAuthorise(homeViewModel.selectedBatchId!!, 3)
         }
 
         homeViewModel.approvedStatus.observe(viewLifecycleOwner) { response ->

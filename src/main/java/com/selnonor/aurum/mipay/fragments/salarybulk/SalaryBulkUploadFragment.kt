@@ -80,7 +80,7 @@ class SalaryBulkUploadFragment : Fragment(), SalaryBulkAdapter.SalaryBulkClickLi
         val recyclerview = binding.bulkUploadRecyclerview
         recyclerview.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         recyclerview.adapter = salaryBulkAdapter
-        salaryBulkAdapter.setSalaryBulkClickListner(this)
+        salaryBulkAdapter.salaryBulkClickListner = this
 
         // A null list and an empty list are handled the same way: the placeholder is shown and the
         // list is hidden.
@@ -134,7 +134,7 @@ class SalaryBulkUploadFragment : Fragment(), SalaryBulkAdapter.SalaryBulkClickLi
 
         homeViewModel.downloadComplete.observe(viewLifecycleOwner) { status ->
             if (!status.isNullOrBlank()) {
-                homeViewModel.getPosition()
+                homeViewModel.position
                 homeViewModel.rejectedStatus.postValue(null)
                 homeViewModel.approvedStatus.postValue(null)
 
@@ -228,7 +228,7 @@ class SalaryBulkUploadFragment : Fragment(), SalaryBulkAdapter.SalaryBulkClickLi
         // The id is turned into a string for both calls. The position is passed so the view model
         // can relate the result to its row.
         homeViewModel.getDetailsByBatchId(item.batchId.toString(), adapterPosition)
-        homeViewModel.setSelectedBatchId(item.batchId.toString())
+        homeViewModel.selectedBatchId = item.batchId.toString()
 
     }
 

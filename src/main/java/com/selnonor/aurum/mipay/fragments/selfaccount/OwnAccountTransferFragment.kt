@@ -100,7 +100,7 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
             BottomSheetBehavior.from(binding.ownAccountBottomsheet.bottomSheet)
 
 
-        val fpwproductList = PrefUtils.getCustomerProfile(requireActivity())?.fpwResponse?.Services
+        val fpwproductList = PrefUtils.getCustomerProfile(requireActivity())?.fpwResponse?.services
 
         // The wallet balance and the bank and card list are requested on every view creation;
         // their observers below fill the bottom sheet.
@@ -117,7 +117,7 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
             requireActivity().finish()
         }
 
-        cardAccountListAdaptor.setAccountCardAdapterListener(this)
+        cardAccountListAdaptor.accountCardAdapterListener = this
         with(binding.ownAccountBottomsheet.sheetloadbankscardsRecyclerview) {
             addItemDecoration(
                 DividerItemDecoration(
@@ -138,7 +138,7 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                     transactionsList.clear()
                     // The previous selection is marked unselected because the new list replaces
                     // the items it was drawn from.
-                    selectedTransactionClass.selected = false
+                    selectedTransactionClass.isSelected = false
                     // Order in the list is banks, then cards, then agent, customer and corporate
                     // wallets, then the add new entry last.
                     transactionsList.addAll(response.cardsAndBanks.banks)
@@ -149,7 +149,7 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                     if (!PrefUtils.getCustomerProfile(requireActivity())?.agentWalletNo.isNullOrBlank()) {
                         val wallet = WalletAccount()
                         wallet.apply {
-                            wallet.selected = false
+                            wallet.isSelected = false
                             wallet.user = "Agent Wallet No:"
                             wallet.walletNumber = PrefUtils.getCustomerProfile(requireActivity())?.agentWalletNo
                             wallet.userType = "AGENT"
@@ -160,7 +160,7 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                     if (!PrefUtils.getCustomerProfile(requireActivity())?.customerWalletNo.isNullOrBlank()) {
                         val wallet = WalletAccount()
                         wallet.apply {
-                            wallet.selected = false
+                            wallet.isSelected = false
                             wallet.user = "Customer Wallet No:"
                             wallet.walletNumber =
                                 PrefUtils.getCustomerProfile(requireActivity())?.customerWalletNo
@@ -172,7 +172,7 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                     if (!PrefUtils.getCustomerProfile(requireActivity())?.corporateWalletNo.isNullOrBlank()) {
                         val wallet = WalletAccount()
                         wallet.apply {
-                            wallet.selected = false
+                            wallet.isSelected = false
                             wallet.user = "Corporate Wallet No:"
                             wallet.walletNumber =
                                 PrefUtils.getCustomerProfile(requireActivity())?.corporateWalletNo
@@ -441,9 +441,9 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
         bankViewModel.resetCardsBanksSelection()
         if (isInputsValid(txnModel.mode)) {
 
-            val fpwproductList = PrefUtils.getCustomerProfile(requireActivity())?.fpwResponse?.Services
+            val fpwproductList = PrefUtils.getCustomerProfile(requireActivity())?.fpwResponse?.services
             val ptproductList: ArrayList<Services>? =
-                PrefUtils.getCustomerProfile(requireActivity())?.ptResponse?.Services
+                PrefUtils.getCustomerProfile(requireActivity())?.ptResponse?.services
 
             // mode is one of "PUSH", "PULL" or "SELF_TRANSFER", set by the three button handlers;
             // any other value does nothing.
@@ -503,7 +503,7 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                             bankViewModel.pushMoneyRequest.modeOfPayment = "APS"
                             bankViewModel.pushMoneyRequest.apsCardId = apsCard.apsCardId.toString()
                             bankViewModel.pushMoneyRequest.cardno = apsCard.cardNo.toString()
-                            bankViewModel.pushMoneyRequest.pinNeeded = apsCard.isPinRequired
+                            bankViewModel.pushMoneyRequest.isPinNeeded = apsCard.isPinRequired
 
                             bankViewModel.cardnameRequest.walletNo = PrefUtils.getCustomerProfile(
                                 requireActivity()
@@ -577,7 +577,7 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                             bankViewModel.addMoneyRequest.modeOfPayment = "APS"
                             bankViewModel.addMoneyRequest.apsCardId = apsCard.apsCardId.toString()
                             bankViewModel.addMoneyRequest.cardno = apsCard.cardNo.toString()
-                            bankViewModel.addMoneyRequest.pinNeeded = apsCard.isPinRequired
+                            bankViewModel.addMoneyRequest.isPinNeeded = apsCard.isPinRequired
 
                             // APS card pulls go to the APS screen without the card name enquiry
                             // that card pushes use; when the service is missing nothing is shown.

@@ -138,7 +138,7 @@ class ContactMoneyTransferFragment : Fragment(), CustomerListingAdapter.Customer
             }
 
         })
-        customerListingAdapter.setOnCustomerClickListner(this)
+        customerListingAdapter.onCustomerClickListner = this
         binding.contactTransferFragmentValidPhoneRecyclerview.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = customerListingAdapter

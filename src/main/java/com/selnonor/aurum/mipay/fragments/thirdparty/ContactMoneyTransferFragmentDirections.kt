@@ -12,9 +12,9 @@ class ContactMoneyTransferFragmentDirections private constructor() {
     private data class ActionContactMoneyTransfer2ToWalletToWalletTransfer2(
         val customerBasics: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_contactMoneyTransfer2_to_walletToWalletTransfer2
+        override val actionId: Int = R.id.action_contactMoneyTransfer2_to_walletToWalletTransfer2
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "customerBasics" must match the argument name the destination reads, or it
             // finds no value.

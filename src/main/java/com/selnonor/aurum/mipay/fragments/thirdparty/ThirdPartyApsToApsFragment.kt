@@ -72,8 +72,8 @@ class ThirdPartyApsToApsFragment : Fragment(), AccountsCardsListAdapter.CardAcco
 
         bankVM.getCardsAndBanks()
         homeVM.checkWalletBalance(
-            PrefUtils.getCustomerProfile(requireActivity())?.getWalletNo(),
-            PrefUtils.getCustomerProfile(requireActivity())?.getWalletType()
+            PrefUtils.getCustomerProfile(requireActivity())?.walletNo,
+            PrefUtils.getCustomerProfile(requireActivity())?.walletType
         )
 
         binding.thirdpartyTransferSendMoney.setOnClickListener {
@@ -81,10 +81,10 @@ class ThirdPartyApsToApsFragment : Fragment(), AccountsCardsListAdapter.CardAcco
             // Continue.
             if (binding.thirdpartyTransferCardnumberEdittext.text.toString().length == 16) {
                 val txnModel = TransferModel()
-                txnModel.setAmount(binding.thirdpartyTransferAmount.text.toString())
-                txnModel.setTxnType("APS_TO_APS")
-                txnModel.setMode("THIRD_PARTY")
-                txnModel.setCardNumber("${binding.thirdpartyTransferCardnumberEdittext.text}")
+                txnModel.amount = binding.thirdpartyTransferAmount.text.toString()
+                txnModel.txnType = "APS_TO_APS"
+                txnModel.mode = "THIRD_PARTY"
+                txnModel.cardNumber = "${binding.thirdpartyTransferCardnumberEdittext.text}"
 
                 // The sheet is only expanded from the collapsed state, so a tap during any other
                 // state leaves it unchanged.
@@ -99,7 +99,7 @@ class ThirdPartyApsToApsFragment : Fragment(), AccountsCardsListAdapter.CardAcco
         }
         /** Bottom Sheet Functions*/
 
-        cardAccountListAdaptor.setAccountCardAdapterListener(this)
+        cardAccountListAdaptor.accountCardAdapterListener = this
         binding.thirdpartyBottomsheet.sheetloadbankscardsRecyclerview.run {
             addItemDecoration(
                 DividerItemDecoration(
@@ -112,11 +112,11 @@ class ThirdPartyApsToApsFragment : Fragment(), AccountsCardsListAdapter.CardAcco
 
         // Each branch hides the progress bar and shows the list, so loading never stays visible on
         // success, server error or null response.
-        bankVM.getCardAndBankResponse().observe(viewLifecycleOwner) { response ->
+        bankVM.cardAndBankResponse.observe(viewLifecycleOwner) { response ->
             if (response != null) {
-                if (response.getCode() == 100) {
+                if (response.code == 100) {
                     transactionsList.clear()
-                    transactionsList.addAll(response.getCardsAndBanks().getCards())
+                    transactionsList.addAll(response.cardsAndBanks.cards)
                     // A trailing AddCardBankView entry is appended after the cards so the list
                     // always ends with an add option, which routes to onAddNew.
                     transactionsList.add(AddCardBankView())
@@ -130,7 +130,7 @@ class ThirdPartyApsToApsFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                     binding.thirdpartyBottomsheet.sheetloadbankscardsRecyclerview.visibility =
                         View.VISIBLE
                 } else {
-                    UtilFunctions.showToast(requireActivity(), response.getMessage())
+                    UtilFunctions.showToast(requireActivity(), response.message)
                     binding.thirdpartyBottomsheet.sheetloadbankscardsProgressbar.visibility =
                         View.GONE
                     binding.thirdpartyBottomsheet.sheetloadbankscardsRecyclerview.visibility =
@@ -147,9 +147,9 @@ class ThirdPartyApsToApsFragment : Fragment(), AccountsCardsListAdapter.CardAcco
 
         // Same pattern as the card list: any outcome hides the balance progress bar and shows the
         // text view.
-        homeVM.getWalletBalanceResponseModel().observe(viewLifecycleOwner) { response ->
+        homeVM.walletBalanceResponseModel.observe(viewLifecycleOwner) { response ->
             if (response != null) {
-                if (response.getCode() == 100) {
+                if (response.code == 100) {
                     // RoundingMode.DOWN truncates rather than rounds, so the balance shown never
                     // exceeds the real one, e.g. 12.349 displays as 12.34, not 12.35.
                     val dF = DecimalFormat("0.00")
@@ -158,10 +158,10 @@ class ThirdPartyApsToApsFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                     val userBalance: String
                     // A missing balance with code 100 is shown as 0.00 instead of leaving the text
                     // empty.
-                    if (response.getBalanceAmount() == null) {
+                    if (response.balanceAmount == null) {
                         userBalance = dF.format(0L)
                     } else {
-                        userBalance = dF.format(response.getBalanceAmount())
+                        userBalance = dF.format(response.balanceAmount)
                     }
                     binding.thirdpartyBottomsheet.sheetloadbankscardsWalletbalanceTv.text =
                         getString(
@@ -172,7 +172,7 @@ class ThirdPartyApsToApsFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                     binding.thirdpartyBottomsheet.sheetloadbankscardsWalletbalanceTv.visibility =
                         View.VISIBLE
                 } else {
-                    UtilFunctions.showToast(requireActivity(), response.getMessage())
+                    UtilFunctions.showToast(requireActivity(), response.message)
                     binding.thirdpartyBottomsheet.sheetloadbankscardsWalletbalanceProgressbar.visibility =
                         View.GONE
                     binding.thirdpartyBottomsheet.sheetloadbankscardsWalletbalanceTv.visibility =
@@ -193,28 +193,28 @@ class ThirdPartyApsToApsFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                 // The source card fields are set only when an ApsCards row is selected; for any
                 // other selection the request keeps whatever source values it already held.
                 if (selectedTransactionClass is ApsCards) {
-                    bankVM.getThirdPartyTransferRequest()
-                        .setSourceApsCardId("${(selectedTransactionClass as ApsCards).getApsCardId()}")
-                    bankVM.getThirdPartyTransferRequest()
-                        .setCardno("${(selectedTransactionClass as ApsCards).getCardNo()}")
-                    bankVM.getThirdPartyTransferRequest()
-                        .setPinNeeded((selectedTransactionClass as ApsCards).isPinRequired())
+                    bankVM.thirdPartyTransferRequest
+                        .sourceApsCardId = "${(selectedTransactionClass as ApsCards).apsCardId}"
+                    bankVM.thirdPartyTransferRequest
+                        .cardno = "${(selectedTransactionClass as ApsCards).cardNo}"
+                    bankVM.thirdPartyTransferRequest
+                        .isPinNeeded = (selectedTransactionClass as ApsCards).isPinRequired
                 }
-                bankVM.getThirdPartyTransferRequest()
-                    .setDestinationApsCardNo("${binding.thirdpartyTransferCardnumberEdittext.text}")
+                bankVM.thirdPartyTransferRequest
+                    .destinationApsCardNo = "${binding.thirdpartyTransferCardnumberEdittext.text}"
                 // Currency id is fixed at 1 for this transfer type.
-                bankVM.getThirdPartyTransferRequest().setCurrencyId(1)
-                bankVM.getThirdPartyTransferRequest()
-                    .setAmount(binding.thirdpartyTransferAmount.text.toString())
-                bankVM.getThirdPartyTransferRequest()
-                    .setUserType(PrefUtils.getCustomerProfile(requireContext())?.getWalletType())
-                bankVM.getThirdPartyTransferRequest()
-                    .setUserId("${PrefUtils.getCustomerProfile(requireContext())?.getCustomerId()}")
+                bankVM.thirdPartyTransferRequest.currencyId = 1
+                bankVM.thirdPartyTransferRequest
+                    .amount = binding.thirdpartyTransferAmount.text.toString()
+                bankVM.thirdPartyTransferRequest
+                    .userType = PrefUtils.getCustomerProfile(requireContext())?.walletType
+                bankVM.thirdPartyTransferRequest
+                    .userId = "${PrefUtils.getCustomerProfile(requireContext())?.customerId}"
 
                 // The request object lives in the activity-scoped BankViewModel, so the
                 // destination screen reads these same values after navigation rather than
                 // receiving them as arguments.
-                val json = Gson().toJson(bankVM.getThirdPartyTransferRequest())
+                val json = Gson().toJson(bankVM.thirdPartyTransferRequest)
                 UtilFunctions.logger(json)
 
                 findNavController().navigate(

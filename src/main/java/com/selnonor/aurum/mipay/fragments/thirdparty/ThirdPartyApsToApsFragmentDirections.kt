@@ -12,9 +12,9 @@ class ThirdPartyApsToApsFragmentDirections private constructor() {
     private data class ActionThirdPartyApsToApsToApsLayoutTransaction(
         val operation: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_thirdPartyApsToAps_to_apsLayoutTransaction
+        override val actionId: Int = R.id.action_thirdPartyApsToAps_to_apsLayoutTransaction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "operation" must match the destination's argument name exactly, or the value
             // is lost.
