@@ -2,15 +2,27 @@ package com.selnonor.aurum.mipay
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
+import com.selnonor.aurum.mipay.activities.LoginActivity
+import com.selnonor.aurum.mipay.activities.MainActivity
+import com.selnonor.aurum.mipay.api.SignUpRequest
+import com.selnonor.aurum.mipay.databinding.ActivityLoginBinding
+import com.selnonor.aurum.mipay.repository.SignUpRepo
 import com.selnonor.aurum.mipay.util.AurumPartnerApp
+import com.selnonor.aurum.mipay.util.PrefUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
+import java.io.File
 import java.time.Duration
 
 /**
@@ -30,6 +42,9 @@ abstract class AppTest {
         AurumPartnerApp.needupdate = 0
         AurumPartnerApp.mandateupdate = 0
         AurumPartnerApp.fcmToken = null
+        // a device has an ANDROID_ID, which the app sends with its push token; Robolectric's starts empty
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        PrefUtils::class.java.getDeclaredField("pref").apply { isAccessible = true }.set(PrefUtils, null)
     }
 
     @After
@@ -54,5 +69,45 @@ abstract class AppTest {
         }
         check(intent!!.component?.className == type.name) { "started ${intent!!.component?.className}, not ${type.name}" }
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    /** A small JPEG in the cache, as a picked photo would be. */
+    protected fun photo(name: String = "photo.jpg"): Uri {
+        val file = File(app.cacheDir, name)
+        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** Registers a customer through the app's sign-up repository, with an ID proof so the account is active; returns its id. */
+    protected fun registerCustomer(phone: String = PHONE, email: String = "ali@example.com", password: String = PASSWORD): Int =
+        runBlocking {
+            val repo = SignUpRepo()
+            val id = repo.registerCustomer(SignUpRequest().apply {
+                firstName = "Ali"; lastName = "Karimi"; this.email = email; this.password = password
+                this.phone = phone.takeLast(9); dob = "1990-01-01"; tazkiraNumber = "T-$phone"
+            })!!.customerId
+            repo.uploadProofImages(photo(), app, id, 2)
+            id
+        }
+
+    /** Logs in on the log-in screen as a person would and returns the main screen the app opens. */
+    protected fun logIn(phone: String = PHONE, password: String = PASSWORD, corporate: Boolean = false): MainActivity {
+        PrefUtils.savePrivacyAuthorisation(app, "true")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = ActivityLoginBinding.bind(login.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.loginUsernameEditText.setText(phone)
+        binding.loginPasswordEditText.setText(password)
+        binding.loginUsertype.check(if (corporate) R.id.login_userTypeCorporate else R.id.login_userTypeCustomer)
+        binding.loginButton.performClick()
+        waitFor("the save-credentials sheet") { login.supportFragmentManager.findFragmentByTag("save_login") != null }
+        login.supportFragmentManager.findFragmentByTag("save_login")!!.requireView().findViewById<android.view.View>(R.id.sheet_savelogin_no).performClick()
+        return next(login, MainActivity::class.java)
+    }
+
+    companion object {
+        const val PHONE = "0701234567"
+        const val PASSWORD = "Secret@123"
     }
 }
