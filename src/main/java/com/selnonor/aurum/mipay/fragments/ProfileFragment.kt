@@ -94,7 +94,7 @@ class ProfileFragment : Fragment() {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("http://203.0.113.10:7600/aurum-privacy-policy.html")
+                    Uri.parse(ApiClient.baseUrl + "aurum-privacy-policy.html")
                 )
             )
         }
