@@ -8,11 +8,13 @@ import android.os.Looper
 import android.provider.Settings
 import com.selnonor.aurum.mipay.activities.LoginActivity
 import com.selnonor.aurum.mipay.activities.MainActivity
+import com.selnonor.aurum.mipay.api.ApiClient
 import com.selnonor.aurum.mipay.api.SignUpRequest
 import com.selnonor.aurum.mipay.databinding.ActivityLoginBinding
 import com.selnonor.aurum.mipay.repository.SignUpRepo
 import com.selnonor.aurum.mipay.util.AurumPartnerApp
 import com.selnonor.aurum.mipay.util.PrefUtils
+import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -36,12 +38,16 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = WalletServer.start(0)
-        System.setProperty("mipay.baseUrl", "http://127.0.0.1:${server.port()}/")
+        ApiClient.baseUrl = "http://127.0.0.1:${server.port()}/"
+        // a device starts the providers its manifest declares; Robolectric does not
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         AurumPartnerApp.status = false
         AurumPartnerApp.authtoken = null
         AurumPartnerApp.needupdate = 0
         AurumPartnerApp.mandateupdate = 0
         AurumPartnerApp.fcmToken = null
+        // the home screen asks for this permission; a person grants it
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         // a device has an ANDROID_ID, which the app sends with its push token; Robolectric's starts empty
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         PrefUtils::class.java.getDeclaredField("pref").apply { isAccessible = true }.set(PrefUtils, null)

@@ -100,6 +100,7 @@ class AirTimeOtpFragment : Fragment() {
                     ).also { inprogressIntent ->
                         inprogressIntent.putExtra("operationStatus", "INPROGRESS")
                         inprogressIntent.putExtra("operationResponse", Gson().toJson(it))
+                        inprogressIntent.putExtra("request_id", it.response)
                         inprogressIntent.putExtra(
                             "customer_mobile",
                             homeViewModel.mobileRechargeApsRequest.walletNo

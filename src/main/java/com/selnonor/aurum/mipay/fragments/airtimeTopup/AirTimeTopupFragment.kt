@@ -598,6 +598,7 @@ class AirTimeTopupFragment : Fragment(), ContactsDialogFragment.ContactDialogLis
                     )
                     intent.putExtra("operationStatus", "INPROGRESS")
                     intent.putExtra("operationResponse", Gson().toJson(it))
+                    intent.putExtra("request_id", it.response)
                     intent.putExtra("customer_mobile", homeVM.mobileRechargeRequest.walletNo)
                     intent.putExtra("amount", homeVM.mobileRechargeRequest.amount)
                     startActivity(intent)
