@@ -206,6 +206,15 @@ public final class WalletServer {
         }
     }
 
+    /** Employer side: a customer registered in bulk by phone with a first password, left to finish KYC in the app; returns its wallet. */
+    public String registerBulkCustomer(String phone, String password) {
+        synchronized (store) {
+            Store.Customer c = store.newCustomer("C", phone, null, password);
+            c.bulkFlag = true;
+            return c.walletNo;
+        }
+    }
+
     /** Agent side: a CASH_OUT or PAY_ROLL request for the payer to authorise; returns its id. */
     public String requestCash(String serviceName, String payerWallet, String agentName, String agentWallet, double amount) {
         synchronized (store) {

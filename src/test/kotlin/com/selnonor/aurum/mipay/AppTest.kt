@@ -14,6 +14,7 @@ import com.selnonor.aurum.mipay.databinding.ActivityLoginBinding
 import com.selnonor.aurum.mipay.repository.SignUpRepo
 import com.selnonor.aurum.mipay.util.AurumPartnerApp
 import com.selnonor.aurum.mipay.util.PrefUtils
+import androidx.core.content.FileProvider
 import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,6 +51,8 @@ abstract class AppTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         // a device has an ANDROID_ID, which the app sends with its push token; Robolectric's starts empty
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        // the app's FileProvider keeps the folders of the first test's app in a static cache
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         PrefUtils::class.java.getDeclaredField("pref").apply { isAccessible = true }.set(PrefUtils, null)
     }
 
@@ -109,7 +112,10 @@ abstract class AppTest {
         binding.loginButton.performClick()
         waitFor("the save-credentials sheet") { login.supportFragmentManager.findFragmentByTag("save_login") != null }
         login.supportFragmentManager.findFragmentByTag("save_login")!!.requireView().findViewById<android.view.View>(R.id.sheet_savelogin_no).performClick()
-        return next(login, MainActivity::class.java)
+        val main = next(login, MainActivity::class.java)
+        // the sheet starts the main screen a second time as it is dismissed
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return main
     }
 
     companion object {

@@ -211,6 +211,12 @@ class WalletToWalletTransferActivity : AppCompatActivity() {
         }
 
 
+        homeVM.requestMoneyResponseModel.observe(this) { data: BaseResponse? ->
+            binding.wallettowalletProgressbar.visibility = View.GONE
+            binding.wallettowalletTransferButton.visibility = View.VISIBLE
+            UtilFunctions.showToast(this, data?.message ?: getString(R.string.error_msg))
+        }
+
         homeVM.walletToWalletTransferResponseModel.observe(this) { data: BaseResponse? ->
             if (data != null) {
                 binding.wallettowalletProgressbar.visibility = View.GONE

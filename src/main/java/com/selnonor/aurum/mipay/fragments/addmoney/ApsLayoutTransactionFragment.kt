@@ -112,12 +112,12 @@ class ApsLayoutTransactionFragment : Fragment() {
                 return false
             }
 
-            if (binding.apsDetailscvvnumberEt.text.isNullOrBlank()) {
+            if (binding.apsDetailsCvvLayout.visibility == View.VISIBLE && binding.apsDetailscvvnumberEt.text.isNullOrBlank()) {
                 binding.apsDetailscvvnumberEt.error = getString(R.string.enter_valid_cvv)
                 return false
             }
 
-            if (binding.fragmentApsDetailsPinlayout.visibility == View.VISIBLE) {
+            if (binding.fragmentApsDetailsPinlayout.visibility == View.VISIBLE && binding.apsDetailsCardpinEt.text.isNullOrBlank()) {
                 binding.apsDetailsCardpinEt.error = getString(R.string.enter_valid_pin)
                 return false
             }

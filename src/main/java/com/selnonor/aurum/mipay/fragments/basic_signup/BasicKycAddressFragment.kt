@@ -86,9 +86,11 @@ class BasicKycAddressFragment : Fragment() {
 
             }
             else if (it.code == 103){
+                    DialogUtils.dismissProgressDialog()
                     Toast.makeText(requireActivity(),it.message, Toast.LENGTH_LONG).show()
             }
             else{
+                DialogUtils.dismissProgressDialog()
                 Toast.makeText(requireActivity(),"Registration failed."+it.message, Toast.LENGTH_LONG).show()
             }
         })

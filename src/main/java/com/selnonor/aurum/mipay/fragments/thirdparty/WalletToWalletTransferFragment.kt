@@ -262,8 +262,8 @@ class WalletToWalletTransferFragment : Fragment() {
         }
 
 
-        // A money request needs only an amount and no PIN. Nothing shown here observes the result,
-        // so the progress bar stays visible and the send button stays hidden after the request.
+        // A money request needs only an amount and no PIN. The progress bar shows and the send
+        // button hides until the request's result arrives.
         binding.wallettowalletRequestTransferButton.setOnClickListener {
 
             if (!binding.wallettowalletAmount.text.isNullOrBlank()) {
@@ -293,6 +293,12 @@ class WalletToWalletTransferFragment : Fragment() {
                 binding.wallettowalletAmount.error = "Enter a valid amount"
             }
 
+        }
+
+        homeVM.requestMoneyResponseModel.observe(viewLifecycleOwner) { response ->
+            binding.wallettowalletProgressbar.visibility = View.GONE
+            binding.wallettowalletTransferButton.visibility = View.VISIBLE
+            showToast(response?.message ?: getString(R.string.error_msg))
         }
 
         homeVM.walletToWalletTransferResponseModel.observe(viewLifecycleOwner) { response ->

@@ -1,0 +1,235 @@
+package com.selnonor.aurum.mipay
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.selnonor.aurum.mipay.activities.AddMoneyToWalletActivity
+import com.selnonor.aurum.mipay.activities.BankTransferActivity
+import com.selnonor.aurum.mipay.activities.SelfAccountTransferActivity
+import com.selnonor.aurum.mipay.activities.SuccesFailStatusActivity
+import com.selnonor.aurum.mipay.activities.ThirdPartyTransferActivity
+import com.selnonor.aurum.mipay.api.AddBankRequest
+import com.selnonor.aurum.mipay.api.AddCardRequest
+import com.selnonor.aurum.mipay.repository.BankRepo
+import com.selnonor.aurum.mipay.util.AurumPartnerApp
+import com.selnonor.aurum.mipay.util.PrefUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 24-27: money between the wallet and linked cards / bank accounts, and card to card. */
+class BankTransfersTest : AppTest() {
+
+    /** Job 24: add money to the wallet from a linked card (expiry + CVV), confirmed with the card's OTP. */
+    @Test
+    fun addMoneyFromCardWithOtp() {
+        signIn()
+        linkCard(CARD)
+        val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
+
+        val screen = Robolectric.buildActivity(AddMoneyToWalletActivity::class.java).setup().get()
+        screen.text(R.id.addmoney_amount, "1000")
+        screen.click(R.id.addmoney_Button)
+        screen.pickRow(CARD.takeLast(4))
+        screen.click(R.id.sheetloadcards_continue)
+        waitFor("the card details page") { screen.findViewById<View>(R.id.aps_transaction_details_transferButton) != null }
+        screen.text(R.id.aps_details_expirymonth_et, "06")
+        screen.text(R.id.aps_details_expiryear_et, "29")
+        screen.text(R.id.aps_detailscvvnumber_et, "123")
+        screen.click(R.id.aps_transaction_details_transferButton)
+        waitFor("the OTP page") { screen.findViewById<View>(R.id.push_pull_otp_verify_button) != null }
+        screen.text(R.id.push_pull_otp_pin, server.lastOtp(CARD))
+        screen.click(R.id.push_pull_otp_verify_button)
+
+        val status = next(screen, SuccesFailStatusActivity::class.java)
+        assertEquals("PAYMENT_SUCCESS", status.intent.getStringExtra("operationStatus"))
+        assertEquals(1000.0, server.balance(wallet)!!, 0.001)
+        assertEquals(30000.0 - 1000 - 10, server.balance(CARD)!!, 0.001)
+    }
+
+    /** Job 25: own-account transfer, pushing money from the wallet to the user's own linked card (transfer PIN). */
+    @Test
+    fun pushWalletToOwnCard() {
+        signIn()
+        linkCard(CARD)
+        val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
+        server.cashIn(wallet, 2000.0)
+
+        val screen = Robolectric.buildActivity(SelfAccountTransferActivity::class.java).setup().get()
+        screen.click(R.id.apscardTransfer_spinner)
+        screen.pickRow(CARD.takeLast(4))
+        screen.click(R.id.sheetloadcards_continue)
+        screen.text(R.id.apscardTransfer_amount, "1000")
+        screen.text(R.id.apscardTransfer_transferpin, PASSWORD)
+        screen.click(R.id.apscardTransfer_push)
+
+        val status = next(screen, SuccesFailStatusActivity::class.java)
+        assertEquals("PAYMENT_SUCCESS", status.intent.getStringExtra("operationStatus"))
+        assertEquals(2000.0 - 1000 - 5, server.balance(wallet)!!, 0.001)
+        assertEquals(30000.0 + 1000, server.balance(CARD)!!, 0.001)
+    }
+
+    /** Job 26: bank transfer with AUB, pushing money from the wallet to the linked bank account (transfer PIN, then bank PIN). */
+    @Test
+    fun pushWalletToBank() {
+        signIn()
+        linkBank(BANK, "1234")
+        val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
+        server.cashIn(wallet, 2000.0)
+
+        val screen = Robolectric.buildActivity(BankTransferActivity::class.java).setup().get()
+        screen.click(R.id.banktransfer_spinner)
+        screen.pickRow(BANK.takeLast(4))
+        screen.click(R.id.sheetloadcards_continue)
+        screen.text(R.id.banktransfer_amount, "1000")
+        screen.text(R.id.banktransfer_transferpin, PASSWORD)
+        screen.click(R.id.banktransfer_push)
+        waitFor("the fee on the PIN page") { screen.findViewById<TextView>(R.id.transactionpin_amount)?.text?.contains("1005") == true }
+        screen.text(R.id.transactionpin_tPin_edittext, "1234")
+        screen.click(R.id.transactionpin_next_button)
+
+        val status = next(screen, SuccesFailStatusActivity::class.java)
+        assertEquals("PAYMENT_SUCCESS", status.intent.getStringExtra("operationStatus"))
+        assertEquals(2000.0 - 1000 - 5, server.balance(wallet)!!, 0.001)
+        assertEquals(100000.0 + 1000, server.balance(BANK)!!, 0.001)
+    }
+
+    /** Job 27: send money from the user's APS card to a third party's APS card, confirmed with the OTP. */
+    @Test
+    fun cardToCardWithOtp() {
+        signIn()
+        linkCard(PIN_CARD, expiry = null, cvv = null, pin = "1234")
+
+        val screen = Robolectric.buildActivity(ThirdPartyTransferActivity::class.java).setup().get()
+        screen.click(R.id.third_party_aps2aps_transfer)
+        waitFor("the card-to-card page") { screen.findViewById<View>(R.id.thirdpartyTransfer_sendMoney) != null }
+        screen.text(R.id.thirdpartyTransfer_cardnumber_edittext, OTHER_CARD)
+        screen.text(R.id.thirdpartyTransfer_amount, "500")
+        screen.click(R.id.thirdpartyTransfer_sendMoney)
+        screen.pickRow(PIN_CARD.takeLast(4))
+        screen.click(R.id.sheetloadcards_continue)
+        waitFor("the card details page") { screen.findViewById<View>(R.id.aps_transaction_details_transferButton) != null }
+        screen.text(R.id.aps_details_cardpin_et, "1234")
+        screen.click(R.id.aps_transaction_details_transferButton)
+        waitFor("the OTP page") { screen.findViewById<View>(R.id.third_party_otp_button) != null }
+        screen.text(R.id.third_party_otp_pin, server.lastOtp(PIN_CARD))
+        screen.click(R.id.third_party_otp_button)
+
+        val status = next(screen, SuccesFailStatusActivity::class.java)
+        assertEquals("PAYMENT_SUCCESS", status.intent.getStringExtra("operationStatus"))
+        assertEquals(50000.0 - 500 - 20, server.balance(PIN_CARD)!!, 0.001)
+        assertEquals(20000.0 + 500, server.balance(OTHER_CARD)!!, 0.001)
+    }
+
+    /** Jobs 24/26 rules: before a bank pull the PIN page shows the amount plus the FPW fee; a wrong bank PIN ends in PAYMENT_FAILURE and moves nothing. */
+    @Test
+    fun bankPullShowsFeeAndRefusesWrongPin() {
+        signIn()
+        linkBank(BANK, "1234")
+        val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
+
+        val screen = Robolectric.buildActivity(AddMoneyToWalletActivity::class.java).setup().get()
+        screen.text(R.id.addmoney_amount, "500")
+        screen.click(R.id.addmoney_Button)
+        screen.pickRow(BANK.takeLast(4))
+        screen.click(R.id.sheetloadcards_continue)
+        waitFor("the fee on the PIN page") {
+            screen.findViewById<TextView>(R.id.transactionpin_amount)?.text == app.getString(R.string.amount_to_transfer, "510.0")
+        }
+        screen.text(R.id.transactionpin_tPin_edittext, "9999")
+        screen.click(R.id.transactionpin_next_button)
+
+        val status = next(screen, SuccesFailStatusActivity::class.java)
+        assertEquals("PAYMENT_FAILURE", status.intent.getStringExtra("operationStatus"))
+        assertEquals("Invalid bank PIN", status.intent.getStringExtra("failure"))
+        assertEquals(0.0, server.balance(wallet)!!, 0.001)
+        assertEquals(100000.0, server.balance(BANK)!!, 0.001)
+    }
+
+    /** Job 24 rules: a card pull with a wrong card PIN is refused on the card page; with a wrong OTP it ends in PAYMENT_FAILURE; nothing moves. */
+    @Test
+    fun cardPullRefusesWrongPinAndOtp() {
+        signIn()
+        linkCard(PIN_CARD, expiry = null, cvv = null, pin = "1234")
+        val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
+
+        val screen = Robolectric.buildActivity(AddMoneyToWalletActivity::class.java).setup().get()
+        screen.text(R.id.addmoney_amount, "1000")
+        screen.click(R.id.addmoney_Button)
+        screen.pickRow(PIN_CARD.takeLast(4))
+        screen.click(R.id.sheetloadcards_continue)
+        waitFor("the card details page") { screen.findViewById<View>(R.id.aps_transaction_details_transferButton) != null }
+        screen.text(R.id.aps_details_expirymonth_et, "12")
+        screen.text(R.id.aps_details_expiryear_et, "29")
+        screen.text(R.id.aps_details_cardpin_et, "9999")
+        screen.click(R.id.aps_transaction_details_transferButton)
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid card details" }
+        screen.text(R.id.aps_details_cardpin_et, "1234")
+        screen.click(R.id.aps_transaction_details_transferButton)
+        waitFor("the OTP page") { screen.findViewById<View>(R.id.push_pull_otp_verify_button) != null }
+        screen.text(R.id.push_pull_otp_pin, "000000".takeIf { it != server.lastOtp(PIN_CARD) } ?: "111111")
+        screen.click(R.id.push_pull_otp_verify_button)
+
+        val status = next(screen, SuccesFailStatusActivity::class.java)
+        assertEquals("PAYMENT_FAILURE", status.intent.getStringExtra("operationStatus"))
+        assertEquals(0.0, server.balance(wallet)!!, 0.001)
+        assertEquals(50000.0, server.balance(PIN_CARD)!!, 0.001)
+    }
+
+    // ---- helpers ----
+
+    /** Registers and logs in, and forgets the activities the log-in and home screens started, so [next] sees the job's own. */
+    private fun signIn() {
+        registerCustomer()
+        val main = logIn()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+    }
+
+    private fun linkCard(number: String, expiry: String? = "2906", cvv: String? = "123", pin: String? = null) = runBlocking {
+        val reply = BankRepo().addApsCards(AurumPartnerApp.bearerToken, AddCardRequest().apply {
+            userId = PrefUtils.getCustomerId(app); panAccountNumber = number; expiryDate = expiry; this.cvv = cvv
+            this.pin = pin; userType = "CUSTOMER"; amount = 0; currency = 1
+        })
+        check(reply.code == 100) { "card not linked: ${reply.message}" }
+    }
+
+    private fun linkBank(number: String, pin: String) = runBlocking {
+        val reply = BankRepo().addBankAccount(AurumPartnerApp.bearerToken, AddBankRequest().apply {
+            bankName = "Afghan United Bank"; accountNo = number; bankPin = pin
+            userId = PrefUtils.getCustomerId(app); userType = "CUSTOMER"
+        })
+        check(reply.code == 100) { "bank account not linked: ${reply.message}" }
+    }
+
+    private fun Activity.text(id: Int, value: String?) = findViewById<EditText>(id).setText(value)
+
+    private fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the row of the card / account picker whose number ends with [last4], once the list has loaded. */
+    private fun Activity.pickRow(last4: String) {
+        val list = findViewById<RecyclerView>(R.id.sheetloadbankscards_recyclerview)
+        var row: View? = null
+        waitFor("a row ending $last4") {
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.apscard_cardnumber)?.text?.endsWith(last4) == true }
+            row != null
+        }
+        row!!.findViewById<View>(R.id.apscard_container).performClick()
+    }
+
+    companion object {
+        const val CARD = "5041230000000016"
+        const val PIN_CARD = "6037990000000011"
+        const val OTHER_CARD = "6037990000000029"
+        const val BANK = "1001000000011"
+    }
+}

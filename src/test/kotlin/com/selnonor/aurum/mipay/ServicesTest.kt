@@ -1,0 +1,186 @@
+package com.selnonor.aurum.mipay
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.selnonor.aurum.mipay.activities.BranchAddressActivity
+import com.selnonor.aurum.mipay.activities.MainActivity
+import com.selnonor.aurum.mipay.activities.ReferealContactActivity
+import com.selnonor.aurum.mipay.activities.RewardsActivity
+import com.selnonor.aurum.mipay.activities.TransactionHistoryActivity
+import com.selnonor.aurum.mipay.api.WallettoWalletTransferRequest
+import com.selnonor.aurum.mipay.repository.HomeRepo
+import com.selnonor.aurum.mipay.util.AurumPartnerApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowContentResolver
+
+/** Jobs 20–23 and 37: branches, inviting contacts, rewards, the transaction history and the profile screen. */
+class ServicesTest : AppTest() {
+
+    /** Logs in; the save-credentials sheet starts the main screen twice ("no" and its dismiss), so the spare start is dropped. */
+    private fun home() = logIn().also { shadowOf(it).clearNextStartedActivities() }
+
+    private fun walletOf(phone: String) = server.customer(phone)!!.get("walletNo").asString
+
+    /** The rows of the recycler [id], once [ready] holds for them. */
+    private fun Activity.rows(id: Int, ready: (List<View>) -> Boolean): List<View> {
+        var rows = emptyList<View>()
+        waitFor("the list") {
+            val list = findViewById<RecyclerView>(id)
+            rows = (0 until list.childCount).map { list.getChildAt(it) }
+            ready(rows)
+        }
+        return rows
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The next activity started, whatever it is. */
+    private fun started(from: Activity): Intent {
+        var intent: Intent? = null
+        waitFor("an activity to start") { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** Job 20: the branch tile lists the branches under their provinces; a branch's call button dials its number. */
+    @Test
+    fun branchIsFoundAndCalled() {
+        registerCustomer()
+        val main = home()
+        main.findViewById<View>(R.id.home_branchaddress_transfer).performClick()
+        val branches = next(main, BranchAddressActivity::class.java)
+        val rows = branches.rows(R.id.branch_address_recyclerview) { it.size >= 2 }
+        assertEquals(7, branches.findViewById<RecyclerView>(R.id.branch_address_recyclerview).adapter!!.itemCount)
+        assertEquals("Kabul Province", rows[0].text(R.id.adapter_branchaddress_province))
+        assertEquals("Kabul Main Branch", rows[1].text(R.id.adapter_branchaddress_branchname))
+        assertEquals("Shahr-e Naw, Kabul", rows[1].text(R.id.adapter_branchaddress_branchaddress))
+        rows[1].findViewById<View>(R.id.adapter_branchaddress_container).performClick()
+        branches.findViewById<View>(R.id.branch_bottomsheet_call).performClick()
+        val dial = started(branches)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:0202100100", dial.dataString)
+    }
+
+    /** Job 21: once contacts may be read and the upload notice is agreed to, the address book lists; "invite" opens an SMS with the app's link. */
+    @Test
+    fun contactIsInvitedBySms() {
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, AddressBook(listOf(arrayOf("7", "Zahra Noori", "0781112233"))))
+        registerCustomer()
+        val main = home()
+        main.findViewById<View>(R.id.home_referals).performClick()
+        val invite = next(main, ReferealContactActivity::class.java)
+        val asked = shadowOf(invite).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.READ_CONTACTS))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        invite.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(invite).clearNextStartedActivities()
+
+        val contact = invite.rows(R.id.referal_contact_validPhone_recyclerview) { it.size == 1 }.single()
+        assertEquals("Zahra Noori", contact.text(R.id.name))
+        contact.findViewById<View>(R.id.invite).performClick()
+        val sms = started(invite)
+        assertEquals(Intent.ACTION_VIEW, sms.action)
+        assertEquals("smsto:0781112233", sms.dataString)
+        assertTrue(sms.getStringExtra("sms_body")!!.contains("https://play.google.com/store/apps/details?id=com.selnonor.aurum.mipay"))
+    }
+
+    /** Job 22: the rewards tile opens the rewards screen; back returns to the main screen. */
+    @Test
+    fun rewardsScreenOpens() {
+        registerCustomer()
+        val main = home()
+        main.findViewById<View>(R.id.home_rewards).performClick()
+        val rewards = next(main, RewardsActivity::class.java)
+        assertEquals("No rewards yet", rewards.findViewById<TextView>(R.id.textView11).text.toString())
+        rewards.onBackPressedDispatcher.onBackPressed()
+        next(rewards, MainActivity::class.java)
+    }
+
+    /** Job 23: the history lists the wallet's earlier movements, newest first; a row opens its details. */
+    @Test
+    fun historyListsEarlierTransfers() {
+        registerCustomer()
+        registerCustomer("0799876543", "sara@example.com")
+        server.cashIn(walletOf(PHONE), 1000.0)
+        val main = home()
+        val sent = runBlocking {
+            HomeRepo().wallettoWalletTransfer(WallettoWalletTransferRequest().apply {
+                sourceWalletNo = walletOf(PHONE); destinationWalletNo = walletOf("0799876543"); serviceName = "WALLET_TO_WALLET"
+                amount = "200"; currencyId = 1; transferPin = PASSWORD
+            }, AurumPartnerApp.bearerToken)!!
+        }
+        check(sent.code == 100) { sent.message }
+
+        main.findViewById<View>(R.id.home_history).performClick()
+        val history = next(main, TransactionHistoryActivity::class.java)
+        val rows = history.rows(R.id.transaction_history_recyclerview) { it.size == 2 }
+        assertEquals("WALLET_TO_WALLET", rows[0].text(R.id.adapter_transaction_transactiontype))
+        assertEquals("-", rows[0].text(R.id.adapter_transaction_creditordebit))
+        assertEquals(" AFN 202.00 ", rows[0].text(R.id.adapter_transaction_amount_tv))
+        assertEquals("SUCCESS", rows[0].text(R.id.adapter_transaction_status))
+        assertEquals("CASH_IN", rows[1].text(R.id.adapter_transaction_transactiontype))
+        assertEquals("+", rows[1].text(R.id.adapter_transaction_creditordebit))
+
+        rows[0].findViewById<View>(R.id.adapter_transaction_container).performClick()
+        waitFor("the details sheet") { history.supportFragmentManager.findFragmentByTag("recentTxn")?.view != null }
+        val sheet = history.supportFragmentManager.findFragmentByTag("recentTxn")!!.requireView()
+        assertEquals(history.getString(R.string.amount, "202.0"), sheet.text(R.id.recent_txn_btm_sheet_sheet_amount))
+        assertEquals(history.getString(R.string.txn_type, "WALLET_TO_WALLET"), sheet.text(R.id.recent_txn_btm_sheet_sheet_batchRefNo))
+    }
+
+    /** Job 37: the profile tab shows the app version, the "call us" dialog and the privacy policy link. */
+    @Test
+    fun profileScreenOffersCallUsAndPolicy() {
+        registerCustomer()
+        val main = home()
+        main.findViewById<BottomNavigationView>(R.id.main_bottom_nav).selectedItemId = R.id.profileFragment
+        waitFor("the profile screen") { main.findViewById<View>(R.id.profile_appversion) != null }
+        assertEquals("Version 5.0.3", main.findViewById<TextView>(R.id.profile_appversion).text.toString())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.profile_login_textView).visibility)
+
+        main.findViewById<View>(R.id.profile_callus).performClick()
+        val callUs = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(callUs.isShowing)
+        callUs.findViewById<View>(R.id.ok_btn).performClick()
+        assertTrue(!callUs.isShowing)
+
+        main.findViewById<View>(R.id.profile_privacypolicy).performClick()
+        val policy = started(main)
+        assertEquals(Intent.ACTION_VIEW, policy.action)
+        assertTrue(policy.dataString!!.endsWith("/aurum-privacy-policy.html"))
+    }
+
+    /** The device's address book as ContactsContract's phone table shows it: id, name and number of each row. */
+    private class AddressBook(private val rows: List<Array<String>>) : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(Phone._ID, Phone.DISPLAY_NAME, Phone.NUMBER)).apply { rows.forEach { addRow(it) } }
+
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+}
