@@ -10,7 +10,6 @@ import com.selnonor.aurum.mipay.activities.ForgotPasswordActivity
 import com.selnonor.aurum.mipay.activities.LaunchActivity
 import com.selnonor.aurum.mipay.activities.LoginActivity
 import com.selnonor.aurum.mipay.activities.MainActivity
-import com.selnonor.aurum.mipay.api.ApiClient
 import com.selnonor.aurum.mipay.api.LoginRequest
 import com.selnonor.aurum.mipay.repository.EncryptRepo
 import com.selnonor.aurum.mipay.repository.HomeRepo
@@ -19,19 +18,12 @@ import com.selnonor.aurum.mipay.util.PrefUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 2, 4, 5, 6 and 38: consent, saved credentials, PIN log-in, forgotten and changed passwords. */
 class AccountTest : AppTest() {
-
-    // ApiClient reads mipay.baseUrl once per sandbox, which Robolectric keeps for the class's later tests.
-    @Before
-    fun pointAppAtThisServer() {
-        ApiClient.baseUrl = "http://127.0.0.1:${server.port()}/"
-    }
 
     /** Job 2: a first run shows the privacy policy; ticking the box and continuing stores the consent. */
     @Test

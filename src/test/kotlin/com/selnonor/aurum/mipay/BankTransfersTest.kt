@@ -29,7 +29,8 @@ class BankTransfersTest : AppTest() {
     /** Job 24: add money to the wallet from a linked card (expiry + CVV), confirmed with the card's OTP. */
     @Test
     fun addMoneyFromCardWithOtp() {
-        signIn()
+        registerCustomer()
+        logIn()
         linkCard(CARD)
         val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
 
@@ -56,7 +57,8 @@ class BankTransfersTest : AppTest() {
     /** Job 25: own-account transfer, pushing money from the wallet to the user's own linked card (transfer PIN). */
     @Test
     fun pushWalletToOwnCard() {
-        signIn()
+        registerCustomer()
+        logIn()
         linkCard(CARD)
         val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
         server.cashIn(wallet, 2000.0)
@@ -78,7 +80,8 @@ class BankTransfersTest : AppTest() {
     /** Job 26: bank transfer with AUB, pushing money from the wallet to the linked bank account (transfer PIN, then bank PIN). */
     @Test
     fun pushWalletToBank() {
-        signIn()
+        registerCustomer()
+        logIn()
         linkBank(BANK, "1234")
         val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
         server.cashIn(wallet, 2000.0)
@@ -103,7 +106,8 @@ class BankTransfersTest : AppTest() {
     /** Job 27: send money from the user's APS card to a third party's APS card, confirmed with the OTP. */
     @Test
     fun cardToCardWithOtp() {
-        signIn()
+        registerCustomer()
+        logIn()
         linkCard(PIN_CARD, expiry = null, cvv = null, pin = "1234")
 
         val screen = Robolectric.buildActivity(ThirdPartyTransferActivity::class.java).setup().get()
@@ -130,7 +134,8 @@ class BankTransfersTest : AppTest() {
     /** Jobs 24/26 rules: before a bank pull the PIN page shows the amount plus the FPW fee; a wrong bank PIN ends in PAYMENT_FAILURE and moves nothing. */
     @Test
     fun bankPullShowsFeeAndRefusesWrongPin() {
-        signIn()
+        registerCustomer()
+        logIn()
         linkBank(BANK, "1234")
         val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
 
@@ -155,7 +160,8 @@ class BankTransfersTest : AppTest() {
     /** Job 24 rules: a card pull with a wrong card PIN is refused on the card page; with a wrong OTP it ends in PAYMENT_FAILURE; nothing moves. */
     @Test
     fun cardPullRefusesWrongPinAndOtp() {
-        signIn()
+        registerCustomer()
+        logIn()
         linkCard(PIN_CARD, expiry = null, cvv = null, pin = "1234")
         val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
 
@@ -183,13 +189,6 @@ class BankTransfersTest : AppTest() {
     }
 
     // ---- helpers ----
-
-    /** Registers and logs in, and forgets the activities the log-in and home screens started, so [next] sees the job's own. */
-    private fun signIn() {
-        registerCustomer()
-        val main = logIn()
-        while (shadowOf(main).nextStartedActivity != null) Unit
-    }
 
     private fun linkCard(number: String, expiry: String? = "2906", cvv: String? = "123", pin: String? = null) = runBlocking {
         val reply = BankRepo().addApsCards(AurumPartnerApp.bearerToken, AddCardRequest().apply {

@@ -14,14 +14,10 @@ import com.selnonor.aurum.mipay.util.PrefUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 14, 16 and 17: the home dashboard, a card's balance, and paying or cancelling a cash-out request. */
 class HomeTest : AppTest() {
-
-    /** Logs in; the save-credentials sheet starts the main screen twice ("no" and its dismiss), so the spare start is dropped. */
-    private fun home() = logIn().also { shadowOf(it).clearNextStartedActivities() }
 
     private fun wallet() = server.customer(PHONE)!!.get("walletNo").asString
 
@@ -44,7 +40,7 @@ class HomeTest : AppTest() {
         registerCustomer()
         server.cashIn(wallet(), 2500.0)
         server.requestCash("CASH_OUT", wallet(), "Karim Agent", "4000000001", 300.0)
-        val main = home()
+        val main = logIn()
         waitFor("the balance") { main.text(R.id.home_wallet_balance) == "2500.00 AFN" }
         waitFor("the totals") { main.text(R.id.home_total_credit) == "2500.00" }
         assertEquals("0.00", main.text(R.id.home_total_debit))
@@ -58,7 +54,7 @@ class HomeTest : AppTest() {
     @Test
     fun cardBalanceIsChecked() {
         registerCustomer()
-        val main = home()
+        val main = logIn()
         runBlocking {
             val reply = BankRepo().addApsCards(AurumPartnerApp.bearerToken, AddCardRequest().apply {
                 userId = PrefUtils.getCustomerId(app); panAccountNumber = CARD; expiryDate = "2906"; cvv = "123"
@@ -93,7 +89,7 @@ class HomeTest : AppTest() {
         registerCustomer()
         server.cashIn(wallet(), 1000.0)
         server.requestCash("CASH_OUT", wallet(), "Karim Agent", AGENT, 100.0)
-        var main = home()
+        var main = logIn()
         main.answerRequest(R.id.recent_cash_out_sheet_cancel)
         waitFor("the cancel toast") { ShadowToast.getTextOfLatestToast() == "Cancelled" }
         server.requestCash("CASH_OUT", wallet(), "Karim Agent", AGENT, 200.0)

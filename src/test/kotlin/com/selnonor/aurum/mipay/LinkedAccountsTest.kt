@@ -25,7 +25,8 @@ class LinkedAccountsTest : AppTest() {
     /** Job 35: on the accounts screen the user adds an AUB bank account and an APS card, then deletes the card. */
     @Test
     fun addBankAndCardThenDeleteCard() {
-        signIn()
+        registerCustomer()
+        logIn()
         val userId = PrefUtils.getCustomerId(app)!!
 
         var screen = Robolectric.buildActivity(BankActivity::class.java).setup().get()
@@ -66,7 +67,8 @@ class LinkedAccountsTest : AppTest() {
     @Test
     fun linkAnotherWallet() {
         registerCustomer(OTHER_PHONE, "sara@example.com", "Other@456")
-        signIn()
+        registerCustomer()
+        logIn()
         val otherWallet = server.customer(OTHER_PHONE)!!.get("walletNo").asString
 
         val accounts = Robolectric.buildActivity(BankActivity::class.java).setup().get()
@@ -83,13 +85,6 @@ class LinkedAccountsTest : AppTest() {
     }
 
     // ---- helpers ----
-
-    /** Registers and logs in, and forgets the activities the log-in and home screens started, so [next] sees the job's own. */
-    private fun signIn() {
-        registerCustomer()
-        val main = logIn()
-        while (shadowOf(main).nextStartedActivity != null) Unit
-    }
 
     private fun Activity.text(id: Int, value: String?) = findViewById<EditText>(id).setText(value)
 

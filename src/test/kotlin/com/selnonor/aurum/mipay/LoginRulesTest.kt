@@ -13,7 +13,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -21,12 +20,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Job 3's rules: a refused log-in shows why and stays on the log-in screen. */
 class LoginRulesTest : AppTest() {
-
-    // ApiClient reads mipay.baseUrl once per sandbox, which Robolectric keeps for the class's later tests.
-    @Before
-    fun pointAppAtThisServer() {
-        ApiClient.baseUrl = "http://127.0.0.1:${server.port()}/"
-    }
 
     /** Job 3: codes 401 (wrong password), 451 (after 3 wrong passwords), 406 (rejected proof) and 405 (corporate without an authorised signatory). */
     @Test

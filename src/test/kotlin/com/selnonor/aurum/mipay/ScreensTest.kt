@@ -21,8 +21,6 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
-import com.squareup.picasso.PicassoProvider
-import com.selnonor.aurum.mipay.api.ApiClient
 import com.selnonor.aurum.mipay.api.RecentTxn
 import com.selnonor.aurum.mipay.fragments.*
 import com.selnonor.aurum.mipay.fragments.airtimeTopup.ContactsDialogFragment
@@ -49,14 +47,9 @@ class ScreensTest : AppTest() {
         faults += "$what: ${generateSequence(e) { it.cause }.joinToString(" / ")} at $at"
     }
 
-    /**
-     * What a device has and Robolectric lacks: the manifest's Picasso provider started, and a contacts provider (with one
-     * contact). Also the app's client reads its server address once, while each test's server has a port of its own.
-     */
+    /** What a device has and Robolectric lacks: a contacts provider (with one contact). */
     @Before
     fun deviceProviders() {
-        ApiClient.baseUrl = "http://127.0.0.1:${server.port()}/"
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, object : ContentProvider() {
             override fun onCreate() = true
             override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =

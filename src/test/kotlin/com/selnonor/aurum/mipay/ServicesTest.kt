@@ -36,9 +36,6 @@ import org.robolectric.shadows.ShadowContentResolver
 /** Jobs 20–23 and 37: branches, inviting contacts, rewards, the transaction history and the profile screen. */
 class ServicesTest : AppTest() {
 
-    /** Logs in; the save-credentials sheet starts the main screen twice ("no" and its dismiss), so the spare start is dropped. */
-    private fun home() = logIn().also { shadowOf(it).clearNextStartedActivities() }
-
     private fun walletOf(phone: String) = server.customer(phone)!!.get("walletNo").asString
 
     /** The rows of the recycler [id], once [ready] holds for them. */
@@ -65,7 +62,7 @@ class ServicesTest : AppTest() {
     @Test
     fun branchIsFoundAndCalled() {
         registerCustomer()
-        val main = home()
+        val main = logIn()
         main.findViewById<View>(R.id.home_branchaddress_transfer).performClick()
         val branches = next(main, BranchAddressActivity::class.java)
         val rows = branches.rows(R.id.branch_address_recyclerview) { it.size >= 2 }
@@ -85,7 +82,7 @@ class ServicesTest : AppTest() {
     fun contactIsInvitedBySms() {
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, AddressBook(listOf(arrayOf("7", "Zahra Noori", "0781112233"))))
         registerCustomer()
-        val main = home()
+        val main = logIn()
         main.findViewById<View>(R.id.home_referals).performClick()
         val invite = next(main, ReferealContactActivity::class.java)
         val asked = shadowOf(invite).lastRequestedPermission
@@ -109,7 +106,7 @@ class ServicesTest : AppTest() {
     @Test
     fun rewardsScreenOpens() {
         registerCustomer()
-        val main = home()
+        val main = logIn()
         main.findViewById<View>(R.id.home_rewards).performClick()
         val rewards = next(main, RewardsActivity::class.java)
         assertEquals("No rewards yet", rewards.findViewById<TextView>(R.id.textView11).text.toString())
@@ -123,7 +120,7 @@ class ServicesTest : AppTest() {
         registerCustomer()
         registerCustomer("0799876543", "sara@example.com")
         server.cashIn(walletOf(PHONE), 1000.0)
-        val main = home()
+        val main = logIn()
         val sent = runBlocking {
             HomeRepo().wallettoWalletTransfer(WallettoWalletTransferRequest().apply {
                 sourceWalletNo = walletOf(PHONE); destinationWalletNo = walletOf("0799876543"); serviceName = "WALLET_TO_WALLET"
@@ -153,7 +150,7 @@ class ServicesTest : AppTest() {
     @Test
     fun profileScreenOffersCallUsAndPolicy() {
         registerCustomer()
-        val main = home()
+        val main = logIn()
         main.findViewById<BottomNavigationView>(R.id.main_bottom_nav).selectedItemId = R.id.profileFragment
         waitFor("the profile screen") { main.findViewById<View>(R.id.profile_appversion) != null }
         assertEquals("Version 5.0.3", main.findViewById<TextView>(R.id.profile_appversion).text.toString())

@@ -3,22 +3,14 @@ package com.selnonor.aurum.mipay
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selnonor.aurum.mipay.activities.LoginActivity
-import com.selnonor.aurum.mipay.api.ApiClient
 import com.selnonor.aurum.mipay.util.AurumPartnerApp
 import com.selnonor.aurum.mipay.util.PrefUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 
 /** Jobs 15 and 39: the push token a session registers, and logging out. */
 class SessionTest : AppTest() {
-
-    // ApiClient reads mipay.baseUrl once per sandbox, which Robolectric keeps for the class's later tests.
-    @Before
-    fun pointAppAtThisServer() {
-        ApiClient.baseUrl = "http://127.0.0.1:${server.port()}/"
-    }
 
     /** Job 15: once logged in, the home screen registers the device's push token with the server. */
     @Test

@@ -59,11 +59,9 @@ import com.selnonor.aurum.mipay.fragments.corpsignup.KycCorpShareholdersFragment
 import com.selnonor.aurum.mipay.fragments.corpsignup.KycCorpSignatoryFragment
 import com.selnonor.aurum.mipay.util.PrefUtils
 import com.selnonor.aurum.mipay.viewmodels.SignUpViewModel
-import com.squareup.picasso.PicassoProvider
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -75,12 +73,6 @@ import org.robolectric.shadows.ShadowToast
 class SignUpTest : AppTest() {
     private fun <T> bind(activity: Activity, bind: (View) -> T): T =
         bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-
-    /** A device creates every provider of the manifest at start; Robolectric only one it is asked for. The forms show photos with Picasso. */
-    @Before
-    fun createPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     /** Job 7: the launch screen's sign-up button offers the type sheet; "individual" opens the e-mail check for a customer. */
     @Test
@@ -140,10 +132,7 @@ class SignUpTest : AppTest() {
     @Test
     fun bulkCustomerFinishesKyc() {
         val wallet = server.registerBulkCustomer(PHONE, PASSWORD)
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = logIn()
-        // the save-credentials sheet starts the main screen twice (its button and its dismissal): drop the second
-        while (shadowOf(main).nextStartedActivity != null) continue
         var ok: View? = null
         waitFor("the submit-KYC dialog") {
             ok = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.ok_btn) }

@@ -1,6 +1,5 @@
 package com.selnonor.aurum.mipay
 
-import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -20,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -30,12 +28,9 @@ class TopupBillTest : AppTest() {
 
     /** Registers and logs in the customer with [cash] AFN in the wallet and, if given, a linked APS card. */
     private fun home(cash: Double = 0.0, card: String? = null, expiry: String = "", cvv: String = ""): MainActivity {
-        // a device where notifications are allowed: the home screen asks otherwise
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val id = registerCustomer()
         if (cash > 0) server.cashIn(wallet(), cash)
         val main = logIn()
-        while (shadowOf(main).nextStartedActivity != null) Unit // the log-in screen's leftovers
         if (card != null) runBlocking {
             BankRepo().addApsCards(AurumPartnerApp.bearerToken, AddCardRequest().apply {
                 userId = id.toString(); panAccountNumber = card; this.expiryDate = expiry; this.cvv = cvv

@@ -41,9 +41,6 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 18, 19, 28 and 29: paying and asking another wallet, by QR code or by phone number; the checks a wallet payment rests on. */
 class WalletPayTest : AppTest() {
 
-    /** Logs in; the save-credentials sheet starts the main screen twice ("no" and its dismiss), so the spare start is dropped. */
-    private fun home() = logIn().also { shadowOf(it).clearNextStartedActivities() }
-
     private fun walletOf(phone: String) = server.customer(phone)!!.get("walletNo").asString
 
     /** A payer ([PHONE]) with [cash] AFN and a payee ([PAYEE]); both are named Ali Karimi. */
@@ -93,7 +90,7 @@ class WalletPayTest : AppTest() {
     @Test
     fun scannedWalletIsPaid() {
         payerAndPayee(1000.0)
-        val main = home()
+        val main = logIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         main.findViewById<BottomNavigationView>(R.id.main_bottom_nav).selectedItemId = R.id.scanQrCodeFragment
         main.dialog("LoginPin").requireView().findViewById<View>(R.id.dialog_agree).performClick()
@@ -116,7 +113,7 @@ class WalletPayTest : AppTest() {
     @Test
     fun myWalletQrDecodesToWalletJson() {
         registerCustomer()
-        val main = home()
+        val main = logIn()
         main.findViewById<BottomNavigationView>(R.id.main_bottom_nav).selectedItemId = R.id.profileFragment
         waitFor("the profile screen") { main.findViewById<View>(R.id.profile_manageqrcode) != null }
         main.click(R.id.profile_manageqrcode)
@@ -139,7 +136,7 @@ class WalletPayTest : AppTest() {
     @Test
     fun walletIsPaidByPhoneNumber() {
         payerAndPayee(1000.0)
-        val main = home()
+        val main = logIn()
         main.click(R.id.home_third_party_layout)
         val transfer = next(main, ThirdPartyTransferActivity::class.java)
         transfer.payByNumber()
@@ -157,7 +154,7 @@ class WalletPayTest : AppTest() {
     @Test
     fun moneyIsRequested() {
         payerAndPayee(0.0)
-        val main = home()
+        val main = logIn()
         main.click(R.id.home_third_party_layout)
         val transfer = next(main, ThirdPartyTransferActivity::class.java)
         transfer.payByNumber()
@@ -184,7 +181,7 @@ class WalletPayTest : AppTest() {
     @Test
     fun paymentIsBlockedWithoutBalanceForAmountAndFee() {
         payerAndPayee(100.0)
-        home()
+        logIn()
         val pay = Robolectric.buildActivity(
             WalletToWalletTransferActivity::class.java,
             Intent(app, WalletToWalletTransferActivity::class.java).putExtra("customerBasics", payeeJson())
@@ -212,13 +209,13 @@ class WalletPayTest : AppTest() {
         dialog("failure").requireView().findViewById<TextView>(R.id.failure_msg).text.toString()
 
     /**
-     * The encrypted envelope, through the app's transfer call: EncryptRepo's request opens on the server (which acts on it),
+     * Jobs 18 and 28, the encrypted envelope of the app's transfer call: EncryptRepo's request opens on the server (which acts on it),
      * and the sealed reply, a refusal as well as a success, opens in the app.
      */
     @Test
     fun envelopeOpensOnServerAndInApp() {
         payerAndPayee(500.0)
-        home()
+        logIn()
         val request = WallettoWalletTransferRequest().apply {
             sourceWalletNo = walletOf(PHONE); destinationWalletNo = walletOf(PAYEE); serviceName = "WALLET_TO_WALLET"
             amount = "100"; currencyId = 1; transferPin = "wrong-pin"

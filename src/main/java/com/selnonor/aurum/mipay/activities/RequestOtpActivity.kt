@@ -47,7 +47,7 @@ internal fun showCustomToast(
     context: RequestOtpActivity,
 ) {
     val layout = context.layoutInflater.inflate(R.layout.custom_toast_layout, context.findViewById(R.id.toast_container))
-    val text = layout.findViewById<TextView>(R.id.toast_text)!!
+    val text = layout.findViewById<TextView>(R.id.toast_text)
     text.text = message
     toast.apply {
         // Places the toast 200 px below the top edge instead of at the default bottom position.

@@ -25,18 +25,18 @@ class ApsBankDropDownListAdapter(context: Context, private val itemList: List<Tr
 
         val item = itemList[position]
         if (item is WalletAccount){
-            val itemTextView = view.findViewById<TextView>(R.id.spinner_item_txt)!!
+            val itemTextView = view.findViewById<TextView>(R.id.spinner_item_txt)
             // The wallet number is shown in full, unlike card and account numbers.
             itemTextView.text ="Aurum Wallet:${item.walletNumber}"
         }
         else if (item is ApsCards){
-            val itemTextView = view.findViewById<TextView>(R.id.spinner_item_txt)!!
+            val itemTextView = view.findViewById<TextView>(R.id.spinner_item_txt)
             // Keeps the first 3 and last 2 digits, e.g. 1234567890123456 becomes 123********56. A
             // null card number prints "null" on both sides.
             itemTextView.text ="${item.cardNo?.take(3)}********${item.cardNo?.takeLast(2)}"
         }
         else if (item is BankAccount){
-            val itemTextView = view.findViewById<TextView>(R.id.spinner_item_txt)!!
+            val itemTextView = view.findViewById<TextView>(R.id.spinner_item_txt)
             // Keeps only the last 4 digits, e.g. account 0012345678 shows as <bank>*****5678.
             itemTextView.text ="${item.bankName}*****${item.accountNo?.takeLast(4)}"
         }
@@ -53,15 +53,15 @@ class ApsBankDropDownListAdapter(context: Context, private val itemList: List<Tr
 
         val item = itemList[position]
         if (item is WalletAccount){
-            val itemTextView = view.findViewById<TextView>(R.id.spinner_item_txt)!!
+            val itemTextView = view.findViewById<TextView>(R.id.spinner_item_txt)
             itemTextView.text ="Aurum Wallet:${item.walletNumber}"
         }
         else if (item is ApsCards){
-            val itemTextView = view.findViewById<TextView>(R.id.spinner_item_txt)!!
+            val itemTextView = view.findViewById<TextView>(R.id.spinner_item_txt)
             itemTextView.text ="${item.cardNo?.take(3)}********${item.cardNo?.takeLast(2)}"
         }
         else if (item is BankAccount){
-            val itemTextView = view.findViewById<TextView>(R.id.spinner_item_txt)!!
+            val itemTextView = view.findViewById<TextView>(R.id.spinner_item_txt)
             itemTextView.text ="${item.bankName}*****${item.accountNo?.takeLast(4)}"
         }
         return view

@@ -242,7 +242,7 @@ class HomeFragment : Fragment(), KycBottomSheetFragment.KycBottomSheetListener,
         if (PrefUtils.getBulkFlag(requireActivity())) {
             val dialogView: View =
                 LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_submit_kyc, null)
-            val button: Button = dialogView.findViewById(R.id.ok_btn)!!
+            val button: Button = dialogView.findViewById(R.id.ok_btn)
 
             val dialog: AlertDialog = AlertDialog.Builder(requireActivity()).setView(dialogView)
                 .setCancelable(false).create()

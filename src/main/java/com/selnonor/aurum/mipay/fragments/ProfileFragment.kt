@@ -52,7 +52,7 @@ class ProfileFragment : Fragment() {
         binding.profileCallus.setOnClickListener {
             val layoutInflaterAndroid = LayoutInflater.from(requireActivity())
             val mView: View = layoutInflaterAndroid.inflate(R.layout.dialog_callus, null)
-            val materialButton: Button = mView.findViewById(R.id.ok_btn)!!
+            val materialButton: Button = mView.findViewById(R.id.ok_btn)
             // Not cancelable, so the dialog can only be closed through its OK button.
             val materialButton41: AlertDialog =
                 AlertDialog.Builder(requireActivity()).setView(mView).setCancelable(false).create()

@@ -27,12 +27,12 @@ object DialogUtils {
 
     fun updateProgressDialog(step: Int) {
         progressDialog?.let { dialog ->
-            val progressBar = dialog.findViewById<ProgressBar>(R.id.one_progressBar)!!
-            val checkIcon = dialog.findViewById<ImageView>(R.id.one_checkIcon)!!
-            val twoProgressBar = dialog.findViewById<ProgressBar>(R.id.two_progressBar)!!
-            val twoCheckIcon = dialog.findViewById<ImageView>(R.id.two_checkIcon)!!
-            val threeProgressBar = dialog.findViewById<ProgressBar>(R.id.three_progressBar)!!
-            val threeCheckIcon = dialog.findViewById<ImageView>(R.id.three_checkIcon)!!
+            val progressBar = dialog.findViewById<ProgressBar>(R.id.one_progressBar)
+            val checkIcon = dialog.findViewById<ImageView>(R.id.one_checkIcon)
+            val twoProgressBar = dialog.findViewById<ProgressBar>(R.id.two_progressBar)
+            val twoCheckIcon = dialog.findViewById<ImageView>(R.id.two_checkIcon)
+            val threeProgressBar = dialog.findViewById<ProgressBar>(R.id.three_progressBar)
+            val threeCheckIcon = dialog.findViewById<ImageView>(R.id.three_checkIcon)
 
             when (step) {
                 1 -> {

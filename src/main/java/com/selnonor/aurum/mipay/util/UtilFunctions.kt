@@ -118,8 +118,8 @@ object UtilFunctions {
         // The dialog closes on back press or an outside tap, as well as through its button.
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.custom_success_layout)
-        dialog.findViewById<TextView>(R.id.success_title)!!.text = title
-        dialog.findViewById<Button>(R.id.success_btn)!!.setOnClickListener {
+        dialog.findViewById<TextView>(R.id.success_title).text = title
+        dialog.findViewById<Button>(R.id.success_btn).setOnClickListener {
             dialog.dismiss()
         }
 

@@ -65,22 +65,22 @@ class AddressInputLayout : LinearLayout, CountryListDialogFragment.CountryListDi
     private fun initializeInputBox(attrs: AttributeSet?) {
         inflate(context, R.layout.layout_address_input, this)
         orientation = VERTICAL
-        countryTv = findViewById(R.id.addressCountryText)!!
-        provincespinner = findViewById(R.id.address_province_spinner)!!
+        countryTv = findViewById(R.id.addressCountryText)
+        provincespinner = findViewById(R.id.address_province_spinner)
 
-        provinceEt = findViewById(R.id.address_province_editText)!!
-        districtEt = findViewById(R.id.address_district_editText)!!
-        villageEt = findViewById(R.id.address_village_editText)!!
-        streetnoEt = findViewById(R.id.address_street_editText)!!
-        housenoEt = findViewById(R.id.address_house_no_editText)!!
-        postalCodeEt = findViewById(R.id.address_postal_code_editText)!!
+        provinceEt = findViewById(R.id.address_province_editText)
+        districtEt = findViewById(R.id.address_district_editText)
+        villageEt = findViewById(R.id.address_village_editText)
+        streetnoEt = findViewById(R.id.address_street_editText)
+        housenoEt = findViewById(R.id.address_house_no_editText)
+        postalCodeEt = findViewById(R.id.address_postal_code_editText)
 
-        provincelayout = findViewById(R.id.address_province_layout)!!
-        districtlayout = findViewById(R.id.address_district_layout)!!
-        villagelayout = findViewById(R.id.address_village_layout)!!
-        streetnolayout = findViewById(R.id.address_street_layout)!!
-        housenolayout = findViewById(R.id.address_house_no_layout)!!
-        postalCodelayout = findViewById(R.id.address_postal_code_layout)!!
+        provincelayout = findViewById(R.id.address_province_layout)
+        districtlayout = findViewById(R.id.address_district_layout)
+        villagelayout = findViewById(R.id.address_village_layout)
+        streetnolayout = findViewById(R.id.address_street_layout)
+        housenolayout = findViewById(R.id.address_house_no_layout)
+        postalCodelayout = findViewById(R.id.address_postal_code_layout)
 
         UtilFunctions.mandatoryFieldslayout("Province", provincelayout)
         UtilFunctions.mandatoryFieldslayout("District", districtlayout)

@@ -44,9 +44,9 @@ class DateInputBox : LinearLayout {
         orientation = VERTICAL
 
         // These lookups only work after inflate has added the layout.
-        titleView = findViewById(R.id.date_box_title)!!
-        textView = findViewById(R.id.date_box_textView)!!
-        errorView = findViewById(R.id.date_box_error)!!
+        titleView = findViewById(R.id.date_box_title) as TextView
+        textView = findViewById(R.id.date_box_textView) as TextView
+        errorView = findViewById(R.id.date_box_error) as TextView
 
         titleView.visibility = View.GONE
         errorView.visibility = View.GONE

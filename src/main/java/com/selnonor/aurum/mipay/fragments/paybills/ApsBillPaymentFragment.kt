@@ -483,9 +483,9 @@ class ApsBillPaymentFragment : Fragment(), AccountsCardsListAdapter.CardAccountL
     private fun showOtpAlert() {
         val dialogView: View =
                 LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_otp, null)
-        val dialogButtonOK = dialogView.findViewById<Button>(R.id.dialog_button_ok)!!
-        val progressbar = dialogView.findViewById<ProgressBar>(R.id.otp_progressbar)!!
-        val otpPin = dialogView.findViewById<EditText>(R.id.otp_pin)!!
+        val dialogButtonOK = dialogView.findViewById<Button>(R.id.dialog_button_ok)
+        val progressbar = dialogView.findViewById<ProgressBar>(R.id.otp_progressbar)
+        val otpPin = dialogView.findViewById<EditText>(R.id.otp_pin)
         dialogButtonOK.text = "Pay"
         // The dialog cannot be cancelled, so it closes only through its own button.
         val alertDialog = AlertDialog.Builder(requireActivity())
