@@ -194,13 +194,14 @@ def int_fields(java):
 
 
 def check_shipped_ids(paths, gen):
-    """Every int of the shipped R classes must be what aapt gave the resource (one merged package)."""
+    """Every int of the shipped R classes that names a resource of the apk must be what aapt gave it (one merged
+    package); the shipped names of resources that no job uses are not defined."""
     merged = int_fields(open(os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java')).read())
     wrong = []
     for package in sorted(SHIPPED_R):
         shipped = int_fields(open(os.path.join(paths['src'], *package.split('.'), 'R.java')).read())
-        wrong += ['%s.R.%s = %#x, aapt gave %s' % (package, k, v, hex(merged[k]) if k in merged else 'none')
-                  for k, v in shipped.items() if merged.get(k) != v]
+        wrong += ['%s.R.%s = %#x, aapt gave %#x' % (package, k, v, merged[k])
+                  for k, v in shipped.items() if k in merged and merged[k] != v]
     if wrong:
         sys.exit('shipped R ids differ from the resources:\n' + '\n'.join(wrong))
 

@@ -6,7 +6,7 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int pop = 2130968622;
+        public static final int pop = 2130772014;
 
         private anim() {}
     }
