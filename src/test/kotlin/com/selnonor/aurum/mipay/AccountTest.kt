@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.selnonor.aurum.mipay.activities.ForgotPasswordActivity
 import com.selnonor.aurum.mipay.activities.LaunchActivity
@@ -97,9 +96,9 @@ class AccountTest : AppTest() {
         main.findViewById<BottomNavigationView>(R.id.main_bottom_nav).selectedItemId = R.id.profileFragment
         waitFor("the profile screen") { main.findViewById<View>(R.id.profile_changePassword) != null }
         main.findViewById<View>(R.id.profile_changePassword).performClick()
-        val pin = dialog(main, "LoginPin")
+        val pin = main.dialog("LoginPin")
         pin.requireView().findViewById<EditText>(R.id.dialog_loginpin_et).setText("123456")
-        val sheet = dialog(main, "KycType").requireView()
+        val sheet = main.dialog("KycType").requireView()
         sheet.findViewById<EditText>(R.id.changepwd_oldpwd).setText("123456")
         sheet.findViewById<EditText>(R.id.changepwd_newpwd).setText("abcdef")
         sheet.findViewById<EditText>(R.id.changepwd_confirm_newpwd).setText("abcdef")
@@ -117,13 +116,8 @@ class AccountTest : AppTest() {
         login.findViewById<EditText>(R.id.login_username_editText).setText(PHONE)
         login.findViewById<EditText>(R.id.login_password_editText).setText(password)
         login.findViewById<View>(R.id.login_button).performClick()
-        dialog(login, "save_login").requireView().findViewById<View>(R.id.sheet_savelogin_yes).performClick()
+        login.dialog("save_login").requireView().findViewById<View>(R.id.sheet_savelogin_yes).performClick()
         return login
-    }
-
-    private fun dialog(activity: FragmentActivity, tag: String): DialogFragment {
-        waitFor("the $tag dialog") { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
 
     /** The code the server answers to a log-in with [password] (what the next log-in would get). */

@@ -1,20 +1,32 @@
 package com.selnonor.aurum.mipay
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.Settings
+import android.view.View
+import android.widget.TextView
 import com.selnonor.aurum.mipay.activities.LoginActivity
 import com.selnonor.aurum.mipay.activities.MainActivity
+import com.selnonor.aurum.mipay.api.AddCardRequest
 import com.selnonor.aurum.mipay.api.ApiClient
 import com.selnonor.aurum.mipay.api.SignUpRequest
 import com.selnonor.aurum.mipay.databinding.ActivityLoginBinding
+import com.selnonor.aurum.mipay.repository.BankRepo
 import com.selnonor.aurum.mipay.repository.SignUpRepo
 import com.selnonor.aurum.mipay.util.AurumPartnerApp
 import com.selnonor.aurum.mipay.util.PrefUtils
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import walletserver.WalletServer
 import java.io.File
 import java.time.Duration
@@ -116,6 +129,60 @@ abstract class AppTest {
         // the sheet starts the main screen a second time as it is dismissed
         while (shadowOf(app).nextStartedActivity != null) Unit
         return main
+    }
+
+    /** The wallet number the server gave the customer with [phone]. */
+    protected fun walletOf(phone: String = PHONE): String = server.customer(phone)!!.get("walletNo").asString
+
+    /** Links APS card [number] to the logged-in customer through the app's BankRepo (expiry YYMM + CVV, or the PIN of a 603799 card). */
+    protected fun linkCard(number: String, expiry: String? = "2906", cvv: String? = "123", pin: String? = null) = runBlocking {
+        val reply = BankRepo().addApsCards(AurumPartnerApp.bearerToken, AddCardRequest().apply {
+            userId = PrefUtils.getCustomerId(app); panAccountNumber = number; expiryDate = expiry; this.cvv = cvv
+            this.pin = pin; userType = "CUSTOMER"; amount = 0; currency = 1
+        })
+        check(reply.code == 100) { "card not linked: ${reply.message}" }
+    }
+
+    /** Gives the device the address book Robolectric lacks: ContactsContract's phone table with [rows] of id, name and number. */
+    protected fun contacts(vararg rows: Array<String>) =
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(arrayOf(Phone._ID, Phone.DISPLAY_NAME, Phone.NUMBER)).apply { rows.forEach { addRow(it) } }
+            override fun getType(uri: Uri) = null
+            override fun insert(uri: Uri, values: ContentValues?) = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+
+    /** The text view [id] shows. */
+    protected fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Types [value] into the field [id]. */
+    protected fun Activity.type(id: Int, value: String?) = findViewById<TextView>(id).setText(value)
+
+    /** Clicks view [id] and runs what the click posted to the main looper. */
+    protected fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The dialog fragment shown under [tag], once its view is there. */
+    protected fun FragmentActivity.dialog(tag: String): DialogFragment {
+        waitFor("the $tag dialog") { supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    /** Clicks the row of the card / account picker whose number ends with [last4], once the list has loaded. */
+    protected fun Activity.pickRow(last4: String) {
+        var row: View? = null
+        waitFor("a row ending $last4") {
+            val list = findViewById<RecyclerView>(R.id.sheetloadbankscards_recyclerview)
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.apscard_cardnumber)?.text?.endsWith(last4) == true }
+            row != null
+        }
+        row!!.findViewById<View>(R.id.apscard_container).performClick()
     }
 
     companion object {

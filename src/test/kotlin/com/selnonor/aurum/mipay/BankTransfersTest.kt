@@ -1,18 +1,13 @@
 package com.selnonor.aurum.mipay
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.selnonor.aurum.mipay.activities.AddMoneyToWalletActivity
 import com.selnonor.aurum.mipay.activities.BankTransferActivity
 import com.selnonor.aurum.mipay.activities.SelfAccountTransferActivity
 import com.selnonor.aurum.mipay.activities.SuccesFailStatusActivity
 import com.selnonor.aurum.mipay.activities.ThirdPartyTransferActivity
 import com.selnonor.aurum.mipay.api.AddBankRequest
-import com.selnonor.aurum.mipay.api.AddCardRequest
 import com.selnonor.aurum.mipay.repository.BankRepo
 import com.selnonor.aurum.mipay.util.AurumPartnerApp
 import com.selnonor.aurum.mipay.util.PrefUtils
@@ -20,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 24-27: money between the wallet and linked cards / bank accounts, and card to card. */
@@ -35,17 +29,17 @@ class BankTransfersTest : AppTest() {
         val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
 
         val screen = Robolectric.buildActivity(AddMoneyToWalletActivity::class.java).setup().get()
-        screen.text(R.id.addmoney_amount, "1000")
+        screen.type(R.id.addmoney_amount, "1000")
         screen.click(R.id.addmoney_Button)
         screen.pickRow(CARD.takeLast(4))
         screen.click(R.id.sheetloadcards_continue)
         waitFor("the card details page") { screen.findViewById<View>(R.id.aps_transaction_details_transferButton) != null }
-        screen.text(R.id.aps_details_expirymonth_et, "06")
-        screen.text(R.id.aps_details_expiryear_et, "29")
-        screen.text(R.id.aps_detailscvvnumber_et, "123")
+        screen.type(R.id.aps_details_expirymonth_et, "06")
+        screen.type(R.id.aps_details_expiryear_et, "29")
+        screen.type(R.id.aps_detailscvvnumber_et, "123")
         screen.click(R.id.aps_transaction_details_transferButton)
         waitFor("the OTP page") { screen.findViewById<View>(R.id.push_pull_otp_verify_button) != null }
-        screen.text(R.id.push_pull_otp_pin, server.lastOtp(CARD))
+        screen.type(R.id.push_pull_otp_pin, server.lastOtp(CARD))
         screen.click(R.id.push_pull_otp_verify_button)
 
         val status = next(screen, SuccesFailStatusActivity::class.java)
@@ -67,8 +61,8 @@ class BankTransfersTest : AppTest() {
         screen.click(R.id.apscardTransfer_spinner)
         screen.pickRow(CARD.takeLast(4))
         screen.click(R.id.sheetloadcards_continue)
-        screen.text(R.id.apscardTransfer_amount, "1000")
-        screen.text(R.id.apscardTransfer_transferpin, PASSWORD)
+        screen.type(R.id.apscardTransfer_amount, "1000")
+        screen.type(R.id.apscardTransfer_transferpin, PASSWORD)
         screen.click(R.id.apscardTransfer_push)
 
         val status = next(screen, SuccesFailStatusActivity::class.java)
@@ -90,11 +84,11 @@ class BankTransfersTest : AppTest() {
         screen.click(R.id.banktransfer_spinner)
         screen.pickRow(BANK.takeLast(4))
         screen.click(R.id.sheetloadcards_continue)
-        screen.text(R.id.banktransfer_amount, "1000")
-        screen.text(R.id.banktransfer_transferpin, PASSWORD)
+        screen.type(R.id.banktransfer_amount, "1000")
+        screen.type(R.id.banktransfer_transferpin, PASSWORD)
         screen.click(R.id.banktransfer_push)
         waitFor("the fee on the PIN page") { screen.findViewById<TextView>(R.id.transactionpin_amount)?.text?.contains("1005") == true }
-        screen.text(R.id.transactionpin_tPin_edittext, "1234")
+        screen.type(R.id.transactionpin_tPin_edittext, "1234")
         screen.click(R.id.transactionpin_next_button)
 
         val status = next(screen, SuccesFailStatusActivity::class.java)
@@ -113,16 +107,16 @@ class BankTransfersTest : AppTest() {
         val screen = Robolectric.buildActivity(ThirdPartyTransferActivity::class.java).setup().get()
         screen.click(R.id.third_party_aps2aps_transfer)
         waitFor("the card-to-card page") { screen.findViewById<View>(R.id.thirdpartyTransfer_sendMoney) != null }
-        screen.text(R.id.thirdpartyTransfer_cardnumber_edittext, OTHER_CARD)
-        screen.text(R.id.thirdpartyTransfer_amount, "500")
+        screen.type(R.id.thirdpartyTransfer_cardnumber_edittext, OTHER_CARD)
+        screen.type(R.id.thirdpartyTransfer_amount, "500")
         screen.click(R.id.thirdpartyTransfer_sendMoney)
         screen.pickRow(PIN_CARD.takeLast(4))
         screen.click(R.id.sheetloadcards_continue)
         waitFor("the card details page") { screen.findViewById<View>(R.id.aps_transaction_details_transferButton) != null }
-        screen.text(R.id.aps_details_cardpin_et, "1234")
+        screen.type(R.id.aps_details_cardpin_et, "1234")
         screen.click(R.id.aps_transaction_details_transferButton)
         waitFor("the OTP page") { screen.findViewById<View>(R.id.third_party_otp_button) != null }
-        screen.text(R.id.third_party_otp_pin, server.lastOtp(PIN_CARD))
+        screen.type(R.id.third_party_otp_pin, server.lastOtp(PIN_CARD))
         screen.click(R.id.third_party_otp_button)
 
         val status = next(screen, SuccesFailStatusActivity::class.java)
@@ -140,14 +134,14 @@ class BankTransfersTest : AppTest() {
         val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
 
         val screen = Robolectric.buildActivity(AddMoneyToWalletActivity::class.java).setup().get()
-        screen.text(R.id.addmoney_amount, "500")
+        screen.type(R.id.addmoney_amount, "500")
         screen.click(R.id.addmoney_Button)
         screen.pickRow(BANK.takeLast(4))
         screen.click(R.id.sheetloadcards_continue)
         waitFor("the fee on the PIN page") {
             screen.findViewById<TextView>(R.id.transactionpin_amount)?.text == app.getString(R.string.amount_to_transfer, "510.0")
         }
-        screen.text(R.id.transactionpin_tPin_edittext, "9999")
+        screen.type(R.id.transactionpin_tPin_edittext, "9999")
         screen.click(R.id.transactionpin_next_button)
 
         val status = next(screen, SuccesFailStatusActivity::class.java)
@@ -166,20 +160,20 @@ class BankTransfersTest : AppTest() {
         val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
 
         val screen = Robolectric.buildActivity(AddMoneyToWalletActivity::class.java).setup().get()
-        screen.text(R.id.addmoney_amount, "1000")
+        screen.type(R.id.addmoney_amount, "1000")
         screen.click(R.id.addmoney_Button)
         screen.pickRow(PIN_CARD.takeLast(4))
         screen.click(R.id.sheetloadcards_continue)
         waitFor("the card details page") { screen.findViewById<View>(R.id.aps_transaction_details_transferButton) != null }
-        screen.text(R.id.aps_details_expirymonth_et, "12")
-        screen.text(R.id.aps_details_expiryear_et, "29")
-        screen.text(R.id.aps_details_cardpin_et, "9999")
+        screen.type(R.id.aps_details_expirymonth_et, "12")
+        screen.type(R.id.aps_details_expiryear_et, "29")
+        screen.type(R.id.aps_details_cardpin_et, "9999")
         screen.click(R.id.aps_transaction_details_transferButton)
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid card details" }
-        screen.text(R.id.aps_details_cardpin_et, "1234")
+        screen.type(R.id.aps_details_cardpin_et, "1234")
         screen.click(R.id.aps_transaction_details_transferButton)
         waitFor("the OTP page") { screen.findViewById<View>(R.id.push_pull_otp_verify_button) != null }
-        screen.text(R.id.push_pull_otp_pin, "000000".takeIf { it != server.lastOtp(PIN_CARD) } ?: "111111")
+        screen.type(R.id.push_pull_otp_pin, "000000".takeIf { it != server.lastOtp(PIN_CARD) } ?: "111111")
         screen.click(R.id.push_pull_otp_verify_button)
 
         val status = next(screen, SuccesFailStatusActivity::class.java)
@@ -190,39 +184,12 @@ class BankTransfersTest : AppTest() {
 
     // ---- helpers ----
 
-    private fun linkCard(number: String, expiry: String? = "2906", cvv: String? = "123", pin: String? = null) = runBlocking {
-        val reply = BankRepo().addApsCards(AurumPartnerApp.bearerToken, AddCardRequest().apply {
-            userId = PrefUtils.getCustomerId(app); panAccountNumber = number; expiryDate = expiry; this.cvv = cvv
-            this.pin = pin; userType = "CUSTOMER"; amount = 0; currency = 1
-        })
-        check(reply.code == 100) { "card not linked: ${reply.message}" }
-    }
-
     private fun linkBank(number: String, pin: String) = runBlocking {
         val reply = BankRepo().addBankAccount(AurumPartnerApp.bearerToken, AddBankRequest().apply {
             bankName = "Afghan United Bank"; accountNo = number; bankPin = pin
             userId = PrefUtils.getCustomerId(app); userType = "CUSTOMER"
         })
         check(reply.code == 100) { "bank account not linked: ${reply.message}" }
-    }
-
-    private fun Activity.text(id: Int, value: String?) = findViewById<EditText>(id).setText(value)
-
-    private fun Activity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Clicks the row of the card / account picker whose number ends with [last4], once the list has loaded. */
-    private fun Activity.pickRow(last4: String) {
-        val list = findViewById<RecyclerView>(R.id.sheetloadbankscards_recyclerview)
-        var row: View? = null
-        waitFor("a row ending $last4") {
-            row = (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.apscard_cardnumber)?.text?.endsWith(last4) == true }
-            row != null
-        }
-        row!!.findViewById<View>(R.id.apscard_container).performClick()
     }
 
     companion object {

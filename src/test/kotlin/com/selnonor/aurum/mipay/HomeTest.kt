@@ -2,30 +2,16 @@ package com.selnonor.aurum.mipay
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selnonor.aurum.mipay.activities.MainActivity
 import com.selnonor.aurum.mipay.activities.SuccesFailStatusActivity
-import com.selnonor.aurum.mipay.api.AddCardRequest
-import com.selnonor.aurum.mipay.repository.BankRepo
-import com.selnonor.aurum.mipay.util.AurumPartnerApp
-import com.selnonor.aurum.mipay.util.PrefUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 14, 16 and 17: the home dashboard, a card's balance, and paying or cancelling a cash-out request. */
 class HomeTest : AppTest() {
-
-    private fun wallet() = server.customer(PHONE)!!.get("walletNo").asString
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
-
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     /** The rows of the recycler [id] once it shows [count] of them. */
     private fun Activity.rows(id: Int, count: Int): List<View> {
@@ -38,8 +24,8 @@ class HomeTest : AppTest() {
     @Test
     fun dashboardShowsBalanceTotalsAndRequests() {
         registerCustomer()
-        server.cashIn(wallet(), 2500.0)
-        server.requestCash("CASH_OUT", wallet(), "Karim Agent", "4000000001", 300.0)
+        server.cashIn(walletOf(PHONE), 2500.0)
+        server.requestCash("CASH_OUT", walletOf(PHONE), "Karim Agent", "4000000001", 300.0)
         val main = logIn()
         waitFor("the balance") { main.text(R.id.home_wallet_balance) == "2500.00 AFN" }
         waitFor("the totals") { main.text(R.id.home_total_credit) == "2500.00" }
@@ -55,22 +41,9 @@ class HomeTest : AppTest() {
     fun cardBalanceIsChecked() {
         registerCustomer()
         val main = logIn()
-        runBlocking {
-            val reply = BankRepo().addApsCards(AurumPartnerApp.bearerToken, AddCardRequest().apply {
-                userId = PrefUtils.getCustomerId(app); panAccountNumber = CARD; expiryDate = "2906"; cvv = "123"
-                userType = "CUSTOMER"; amount = 0; currency = 1
-            })
-            check(reply.code == 100) { reply.message.toString() }
-        }
+        linkCard(CARD, expiry = "2906", cvv = "123")
         main.click(R.id.home_balance_layout)
-        var row: View? = null
-        waitFor("the card row") {
-            val list = main.findViewById<RecyclerView>(R.id.sheetloadbankscards_recyclerview)
-            row = (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.apscard_cardnumber)?.text?.endsWith(CARD.takeLast(4)) == true }
-            row != null
-        }
-        row!!.findViewById<View>(R.id.apscard_container).performClick()
+        main.pickRow(CARD.takeLast(4))
         main.click(R.id.sheetloadcards_continue)
         waitFor("the card details page") { main.findViewById<View>(R.id.aps_transaction_details_transferButton) != null }
         main.type(R.id.aps_details_expirymonth_et, "06")
@@ -87,18 +60,18 @@ class HomeTest : AppTest() {
     @Test
     fun cashOutRequestIsCancelledThenPaid() {
         registerCustomer()
-        server.cashIn(wallet(), 1000.0)
-        server.requestCash("CASH_OUT", wallet(), "Karim Agent", AGENT, 100.0)
+        server.cashIn(walletOf(PHONE), 1000.0)
+        server.requestCash("CASH_OUT", walletOf(PHONE), "Karim Agent", AGENT, 100.0)
         var main = logIn()
         main.answerRequest(R.id.recent_cash_out_sheet_cancel)
         waitFor("the cancel toast") { ShadowToast.getTextOfLatestToast() == "Cancelled" }
-        server.requestCash("CASH_OUT", wallet(), "Karim Agent", AGENT, 200.0)
+        server.requestCash("CASH_OUT", walletOf(PHONE), "Karim Agent", AGENT, 200.0)
         main = next(main, MainActivity::class.java)
         main.answerRequest(R.id.recent_cash_out_sheet_paynow)
         val status = next(main, SuccesFailStatusActivity::class.java)
         assertEquals("CASH_OUT_SUCCESS", status.intent.getStringExtra("operationStatus"))
         assertEquals(status.getString(R.string.payment_success, "200.0"), status.text(R.id.succes_fail_message))
-        assertEquals(1000.0 - 200 - 3, server.balance(wallet())!!, 0.001)
+        assertEquals(1000.0 - 200 - 3, server.balance(walletOf(PHONE))!!, 0.001)
         assertEquals(200.0, server.balance(AGENT)!!, 0.001)
     }
 

@@ -13,7 +13,6 @@ import com.selnonor.aurum.mipay.activities.LinkWalletActivity
 import com.selnonor.aurum.mipay.activities.SuccesFailStatusActivity
 import com.selnonor.aurum.mipay.util.PrefUtils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,8 +33,8 @@ class LinkedAccountsTest : AppTest() {
         screen.click(R.id.banklist_AddbankAccount)
         screen.clickRow(R.id.allbanksrecyclerview) { it.findViewById<TextView>(R.id.bank_list_bankname)?.text == "Afghan United Bank" }
         waitFor("the add-account page") { screen.findViewById<View>(R.id.addbank_save) != null }
-        screen.text(R.id.addbank_accountnumber, BANK)
-        screen.text(R.id.addbank_pin, "1234")
+        screen.type(R.id.addbank_accountnumber, BANK)
+        screen.type(R.id.addbank_pin, "1234")
         screen.click(R.id.addbank_save)
         waitFor("the account to be added") { screen.isFinishing }
         assertEquals("Bank account added successfully", ShadowToast.getTextOfLatestToast())
@@ -44,11 +43,11 @@ class LinkedAccountsTest : AppTest() {
         screen = Robolectric.buildActivity(BankActivity::class.java).setup().get()
         screen.click(R.id.banklist_AddApsCard)
         val sheet = screen.dialog()
-        sheet.text(R.id.addAps_cardnumber, CARD)
+        sheet.type(R.id.addAps_cardnumber, CARD)
         waitFor("the card's CVV and expiry fields") { sheet.findViewById<View>(R.id.addAps_cvv_expiry).visibility == View.VISIBLE }
-        sheet.text(R.id.addAps_cardcvv, "123")
-        sheet.text(R.id.addAps_expirymonth_et, "06")
-        sheet.text(R.id.addAps_expiryyear_et, "29")
+        sheet.type(R.id.addAps_cardcvv, "123")
+        sheet.type(R.id.addAps_expirymonth_et, "06")
+        sheet.type(R.id.addAps_expiryyear_et, "29")
         sheet.findViewById<View>(R.id.addAps_save).performClick()
         val status = next(screen, SuccesFailStatusActivity::class.java)
         assertEquals("ADDCARD_SUCCESS", status.intent.getStringExtra("operationStatus"))
@@ -69,14 +68,14 @@ class LinkedAccountsTest : AppTest() {
         registerCustomer(OTHER_PHONE, "sara@example.com", "Other@456")
         registerCustomer()
         logIn()
-        val otherWallet = server.customer(OTHER_PHONE)!!.get("walletNo").asString
+        val otherWallet = walletOf(OTHER_PHONE)
 
         val accounts = Robolectric.buildActivity(BankActivity::class.java).setup().get()
         accounts.click(R.id.banklist_linkAccount)
         val screen = next(accounts, LinkWalletActivity::class.java)
-        screen.text(R.id.linkwallet_phonenumber, OTHER_PHONE)
+        screen.type(R.id.linkwallet_phonenumber, OTHER_PHONE)
         waitFor("the wallet number of that phone") { screen.findViewById<TextView>(R.id.linkwallet_walletnumber).text.toString() == otherWallet }
-        screen.text(R.id.linkwallet_password, "Other@456")
+        screen.type(R.id.linkwallet_password, "Other@456")
         screen.click(R.id.linkwallet_Button)
 
         waitFor("the answer") { screen.findViewById<View>(R.id.linkwallet_Button).visibility == View.VISIBLE }
@@ -86,14 +85,7 @@ class LinkedAccountsTest : AppTest() {
 
     // ---- helpers ----
 
-    private fun Activity.text(id: Int, value: String?) = findViewById<EditText>(id).setText(value)
-
-    private fun View.text(id: Int, value: String?) = findViewById<EditText>(id).setText(value)
-
-    private fun Activity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun View.type(id: Int, value: String?) = findViewById<EditText>(id).setText(value)
 
     /** The bottom sheet the navigation graph shows over this activity. */
     private fun Activity.dialog(): View {

@@ -72,7 +72,7 @@ class SalaryBulkTest : AppTest() {
     /** An employee's wallet number. */
     private fun employee(phone: String, email: String): String {
         registerCustomer(phone, email)
-        return server.customer(phone)!!.get("walletNo").asString
+        return walletOf(phone)
     }
 
     /** Clicks the batch's row once the list shows it and waits for its PDF page. */

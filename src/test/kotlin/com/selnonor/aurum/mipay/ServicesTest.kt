@@ -3,16 +3,9 @@ package com.selnonor.aurum.mipay
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.ContactsContract
-import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,12 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowContentResolver
 
 /** Jobs 20–23 and 37: branches, inviting contacts, rewards, the transaction history and the profile screen. */
 class ServicesTest : AppTest() {
-
-    private fun walletOf(phone: String) = server.customer(phone)!!.get("walletNo").asString
 
     /** The rows of the recycler [id], once [ready] holds for them. */
     private fun Activity.rows(id: Int, ready: (List<View>) -> Boolean): List<View> {
@@ -80,7 +70,7 @@ class ServicesTest : AppTest() {
     /** Job 21: once contacts may be read and the upload notice is agreed to, the address book lists; "invite" opens an SMS with the app's link. */
     @Test
     fun contactIsInvitedBySms() {
-        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, AddressBook(listOf(arrayOf("7", "Zahra Noori", "0781112233"))))
+        contacts(arrayOf("7", "Zahra Noori", "0781112233"))
         registerCustomer()
         val main = logIn()
         main.findViewById<View>(R.id.home_referals).performClick()
@@ -166,18 +156,5 @@ class ServicesTest : AppTest() {
         val policy = started(main)
         assertEquals(Intent.ACTION_VIEW, policy.action)
         assertTrue(policy.dataString!!.endsWith("/aurum-privacy-policy.html"))
-    }
-
-    /** The device's address book as ContactsContract's phone table shows it: id, name and number of each row. */
-    private class AddressBook(private val rows: List<Array<String>>) : ContentProvider() {
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(Phone._ID, Phone.DISPLAY_NAME, Phone.NUMBER)).apply { rows.forEach { addRow(it) } }
-
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }

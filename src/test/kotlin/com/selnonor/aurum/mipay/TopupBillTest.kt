@@ -12,10 +12,6 @@ import com.selnonor.aurum.mipay.activities.AirtimeTopupActivity
 import com.selnonor.aurum.mipay.activities.MainActivity
 import com.selnonor.aurum.mipay.activities.PayBillsActivity
 import com.selnonor.aurum.mipay.activities.SuccesFailStatusActivity
-import com.selnonor.aurum.mipay.api.AddCardRequest
-import com.selnonor.aurum.mipay.repository.BankRepo
-import com.selnonor.aurum.mipay.util.AurumPartnerApp
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -28,15 +24,10 @@ class TopupBillTest : AppTest() {
 
     /** Registers and logs in the customer with [cash] AFN in the wallet and, if given, a linked APS card. */
     private fun home(cash: Double = 0.0, card: String? = null, expiry: String = "", cvv: String = ""): MainActivity {
-        val id = registerCustomer()
-        if (cash > 0) server.cashIn(wallet(), cash)
+        registerCustomer()
+        if (cash > 0) server.cashIn(walletOf(PHONE), cash)
         val main = logIn()
-        if (card != null) runBlocking {
-            BankRepo().addApsCards(AurumPartnerApp.bearerToken, AddCardRequest().apply {
-                userId = id.toString(); panAccountNumber = card; this.expiryDate = expiry; this.cvv = cvv
-                userType = "CUSTOMER"; amount = 0; currency = 1
-            })
-        }
+        if (card != null) linkCard(card, expiry, cvv)
         return main
     }
 
@@ -52,12 +43,6 @@ class TopupBillTest : AppTest() {
         waitFor("the bill screen") { bills.findViewById<View>(field) != null }
         return bills
     }
-
-    private fun wallet() = server.customer(PHONE)!!.get("walletNo").asString
-
-    private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Opens the account sheet and picks its first row (the linked card). */
     private fun Activity.pickCard() {
@@ -86,7 +71,7 @@ class TopupBillTest : AppTest() {
         assertEquals("SUCCESS", status.intent.getStringExtra("operationStatus"))
         assertEquals("791234567", status.intent.getStringExtra("customer_mobile"))
         assertEquals(status.getString(R.string.recharge_success, "150"), status.text(R.id.succes_fail_message))
-        assertEquals(850.0, server.balance(wallet())!!, 0.001)
+        assertEquals(850.0, server.balance(walletOf(PHONE))!!, 0.001)
     }
 
     /** Job 31: an MTN top-up paid by a linked APS card (expiry + CVV), confirmed with the OTP the card holder gets. */
@@ -122,7 +107,7 @@ class TopupBillTest : AppTest() {
         assertEquals("INPROGRESS", status.intent.getStringExtra("operationStatus"))
         waitFor("the recharge to be confirmed", 60) { status.text(R.id.succes_fail_message) == "SUCCESS" }
         assertEquals("781234567 recharged succesfully.", status.text(R.id.succes_fail_message_explanation))
-        assertEquals(900.0, server.balance(wallet())!!, 0.001)
+        assertEquals(900.0, server.balance(walletOf(PHONE))!!, 0.001)
     }
 
     /**
@@ -142,7 +127,7 @@ class TopupBillTest : AppTest() {
         topup.topUpFromWallet("0701234567", "100")
         waitFor("the balance check") { topup.findViewById<EditText>(R.id.airtime_amount).error != null }
         assertEquals("Insufficent Balance", topup.findViewById<EditText>(R.id.airtime_amount).error)
-        assertEquals(50.0, server.balance(wallet())!!, 0.001)
+        assertEquals(50.0, server.balance(walletOf(PHONE))!!, 0.001)
     }
 
     /** Job 33: a Breshna bill is looked up by account number and paid from the wallet (bill + fee); the success dialog shows. */
@@ -159,7 +144,7 @@ class TopupBillTest : AppTest() {
         waitFor("the success dialog") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.success_title) != null }
         assertEquals("Bill Payment of 1250.0 is successful",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.success_title).text.toString())
-        assertEquals(740.0, server.balance(wallet())!!, 0.001)
+        assertEquals(740.0, server.balance(walletOf(PHONE))!!, 0.001)
     }
 
     /** Job 34: an ASYCUDA bill is found and paid by a linked APS card with the OTP sent to the card holder. */

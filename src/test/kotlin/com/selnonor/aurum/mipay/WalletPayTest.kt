@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -41,8 +40,6 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 18, 19, 28 and 29: paying and asking another wallet, by QR code or by phone number; the checks a wallet payment rests on. */
 class WalletPayTest : AppTest() {
 
-    private fun walletOf(phone: String) = server.customer(phone)!!.get("walletNo").asString
-
     /** A payer ([PHONE]) with [cash] AFN and a payee ([PAYEE]); both are named Ali Karimi. */
     private fun payerAndPayee(cash: Double) {
         registerCustomer()
@@ -53,17 +50,6 @@ class WalletPayTest : AppTest() {
     private fun payeeJson() = Gson().toJson(CustomerBasics().apply {
         name = "Ali Karimi"; walletNo = walletOf(PAYEE); userType = "CUSTOMER"
     })
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
-
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-
-    private fun FragmentActivity.dialog(tag: String): DialogFragment {
-        waitFor("the $tag dialog") { supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        return supportFragmentManager.findFragmentByTag(tag) as DialogFragment
-    }
 
     /** Fills amount and PIN, asks for the fee, and presses again to send once the button reads "SEND MONEY". */
     private fun Activity.sendMoney(amount: String) {
