@@ -26,7 +26,6 @@ import com.selnonor.aurum.mipay.models.BankstoList
 import com.selnonor.aurum.mipay.models.Province
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 
 /**
  * Each suspend method below runs its matching blocking Io call on Dispatchers.IO, so any of them
@@ -316,24 +315,24 @@ class BankRepo {
 
 // Each *Io returns what its piece in this package writes into a Ref (null when the call failed;
 // the non-null ones start from an empty response, which a failed call leaves in place).
-private suspend fun BankRepo.addApsCardsIo(req: AddCardRequest, key: String) = Ref.ObjectRef<BaseResponse>().also { it.element = BaseResponse(); addApsCards(req, key, it) }.element
-private suspend fun getApsCardsListIo(key: String, custid: String) = Ref.ObjectRef<ApsCardResposne?>().also { GetApsCardsListAction(key, custid, it).execute() }.element
-private suspend fun getBankAccountListIo(key: String) = Ref.ObjectRef<BankAccountsResponse>().also { it.element = BankAccountsResponse(); getBankAccountList(key, it) }.element
-private suspend fun BankRepo.addBankAccountIo(req: AddBankRequest, key: String) = Ref.ObjectRef<BaseResponse>().also { it.element = BaseResponse(); addBankAccount(req, key, it) }.element
-private suspend fun pullMoneyServiceIo(req: AddMoneyRequest, key: String) = Ref.ObjectRef<AddMoneytoWalletResponse>().also { pullMoneyService(req, key, it) }.element
-private suspend fun pushMoneyServiceIo(req: PushMoneyRequest, key: String) = Ref.ObjectRef<BaseResponse>().also { pushMoneyService(req, key, it) }.element
-private suspend fun BankRepo.addMoneytoWalletIo(req: AddMoneyRequest, key: String) = Ref.ObjectRef<AddMoneytoWalletResponse>().also { addMoneytoWallet(req, key, it) }.element
-private suspend fun pushMoneyToApsCardIo(req: PushMoneyRequest, key: String) = Ref.ObjectRef<BaseResponse?>().also { pushMoneyToApsCardBlock(req, key, it) }.element
-private suspend fun thirdPartyTransferIo(req: ThirdPartyTransferRequest, key: String) = Ref.ObjectRef<ThirdPartyTransferResponse?>().also { thirdPartyTransferBlock(req, key, it) }.element
-private suspend fun BankRepo.cardnameIo(req: CardNameRequest, key: String) = Ref.ObjectRef<CardNameResponse>().also { cardname(req, key, it) }.element
-private suspend fun thirdPartyOtpIo(req: OtpRequest, key: String) = Ref.ObjectRef<OtpResponse?>().also { thirdPartyOtpBlock(req, key, it) }.element
-private suspend fun BankRepo.checkApsBalanceIo(req: CheckBalanceRequest, key: String) = Ref.ObjectRef<CheckBalanceResponse>().also { checkApsBalance(req, key, it) }.element
-private suspend fun checkBankBalanceIo(req: CheckBalanceRequest, key: String) = Ref.ObjectRef<CheckBalanceResponse?>().also { CheckBankBalanceAction(req, key, it).execute() }.element
-private suspend fun BankRepo.addMoneyOtpIo(req: OtpRequest, key: String) = Ref.ObjectRef<OtpResponse>().also { addMoneyOtp(req, key, it) }.element
-private suspend fun getApsCardsAndBanksIo(key: String, custid: String) = Ref.ObjectRef<CardAndBankResponse?>().also { GetApsCardsAndBanksAction(key, custid, it).execute() }.element
-private suspend fun deleteCardIo(key: String, apsCardId: String) = Ref.ObjectRef<DeleteBankorCardResponse?>().also { DeleteCardAction(key, apsCardId, it).execute() }.element
-private suspend fun deleteBankAccountIo(bankAccId: String, authkey: String) = Ref.ObjectRef<DeleteBankorCardResponse?>().also { DeleteBankAccountAction(authkey, bankAccId, it).execute() }.element
-private suspend fun checkApsCardIo(key: String, cardNumber: String) = Ref.ObjectRef<CheckApsCardResponse?>().also { CheckApsCardAction(key, cardNumber, it).execute() }.element
-private suspend fun getFeesAndCommissionFPWIo(key: String, req: FeeCommissionRequest) = Ref.ObjectRef<FeesAndCommissionResponse>().also { getFeesAndCommissionFPW(key, req, it) }.element
-private suspend fun getFeesAndCommissionPTIo(key: String, req: FeeCommissionRequest) = Ref.ObjectRef<FeesAndCommissionResponse>().also { getFeesAndCommissionPT(key, req, it) }.element
-private suspend fun fetchBillDetailsIo(key: String, req: BillPaymentDetailsRequest) = Ref.ObjectRef<BaseResponse?>().also { FetchBillDetailsAction(key, req, it).execute() }.element
+private suspend fun BankRepo.addApsCardsIo(req: AddCardRequest, key: String) = resultOf<BaseResponse> { it.element = BaseResponse(); addApsCards(req, key, it) }
+private suspend fun getApsCardsListIo(key: String, custid: String) = resultOf<ApsCardResposne?> { GetApsCardsListAction(key, custid, it).execute() }
+private suspend fun getBankAccountListIo(key: String) = resultOf<BankAccountsResponse> { it.element = BankAccountsResponse(); getBankAccountList(key, it) }
+private suspend fun BankRepo.addBankAccountIo(req: AddBankRequest, key: String) = resultOf<BaseResponse> { it.element = BaseResponse(); addBankAccount(req, key, it) }
+private suspend fun pullMoneyServiceIo(req: AddMoneyRequest, key: String) = resultOf<AddMoneytoWalletResponse> { pullMoneyService(req, key, it) }
+private suspend fun pushMoneyServiceIo(req: PushMoneyRequest, key: String) = resultOf<BaseResponse> { pushMoneyService(req, key, it) }
+private suspend fun BankRepo.addMoneytoWalletIo(req: AddMoneyRequest, key: String) = resultOf<AddMoneytoWalletResponse> { addMoneytoWallet(req, key, it) }
+private suspend fun pushMoneyToApsCardIo(req: PushMoneyRequest, key: String) = resultOf<BaseResponse?> { pushMoneyToApsCardBlock(req, key, it) }
+private suspend fun thirdPartyTransferIo(req: ThirdPartyTransferRequest, key: String) = resultOf<ThirdPartyTransferResponse?> { thirdPartyTransferBlock(req, key, it) }
+private suspend fun BankRepo.cardnameIo(req: CardNameRequest, key: String) = resultOf<CardNameResponse> { cardname(req, key, it) }
+private suspend fun thirdPartyOtpIo(req: OtpRequest, key: String) = resultOf<OtpResponse?> { thirdPartyOtpBlock(req, key, it) }
+private suspend fun BankRepo.checkApsBalanceIo(req: CheckBalanceRequest, key: String) = resultOf<CheckBalanceResponse> { checkApsBalance(req, key, it) }
+private suspend fun checkBankBalanceIo(req: CheckBalanceRequest, key: String) = resultOf<CheckBalanceResponse?> { CheckBankBalanceAction(req, key, it).execute() }
+private suspend fun BankRepo.addMoneyOtpIo(req: OtpRequest, key: String) = resultOf<OtpResponse> { addMoneyOtp(req, key, it) }
+private suspend fun getApsCardsAndBanksIo(key: String, custid: String) = resultOf<CardAndBankResponse?> { GetApsCardsAndBanksAction(key, custid, it).execute() }
+private suspend fun deleteCardIo(key: String, apsCardId: String) = resultOf<DeleteBankorCardResponse?> { DeleteCardAction(key, apsCardId, it).execute() }
+private suspend fun deleteBankAccountIo(bankAccId: String, authkey: String) = resultOf<DeleteBankorCardResponse?> { DeleteBankAccountAction(authkey, bankAccId, it).execute() }
+private suspend fun checkApsCardIo(key: String, cardNumber: String) = resultOf<CheckApsCardResponse?> { CheckApsCardAction(key, cardNumber, it).execute() }
+private suspend fun getFeesAndCommissionFPWIo(key: String, req: FeeCommissionRequest) = resultOf<FeesAndCommissionResponse> { getFeesAndCommissionFPW(key, req, it) }
+private suspend fun getFeesAndCommissionPTIo(key: String, req: FeeCommissionRequest) = resultOf<FeesAndCommissionResponse> { getFeesAndCommissionPT(key, req, it) }
+private suspend fun fetchBillDetailsIo(key: String, req: BillPaymentDetailsRequest) = resultOf<BaseResponse?> { FetchBillDetailsAction(key, req, it).execute() }

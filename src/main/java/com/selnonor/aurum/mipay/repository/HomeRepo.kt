@@ -43,7 +43,6 @@ import com.selnonor.aurum.mipay.models.MiPayContact
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import kotlin.jvm.internal.Ref
 import com.selnonor.aurum.mipay.repository.sendFcmToken as sendFcmTokenCall
 
 /**
@@ -266,36 +265,36 @@ class HomeRepo {
 
 
 // Each *Call returns what its piece in this package writes into a Ref (null when the call failed).
-private suspend fun loginCustomerCall(req: LoginRequest) = Ref.ObjectRef<LoginResponse?>().also { loginCustomer(req, it) }.element
-private suspend fun getProfileDetailsCall(key: String, id: String) = Ref.ObjectRef<ProfileResponse>().also { fetchProfileDetails(key, id, it) }.element
-private suspend fun getCorporateCustomerProfileDetailsCall(key: String, id: String) = Ref.ObjectRef<ProfileResponse>().also { getCorporateCustomerProfileDetails(key, id, it) }.element
-private suspend fun mobileRechargeCall(req: MobileRechargeRequest, token: String) = Ref.ObjectRef<MobileRechargeResponse?>().also { mobileRecharge(req, token, it) }.element
-private suspend fun mobileRechargeApsCall(req: MobileRechargeApsRequest, token: String) = Ref.ObjectRef<MobileRechargeResponse?>().also { mobileRechargeAps(req, token, it) }.element
-private suspend fun checkWalletBalanceCall(token: String, walletNo: String, userType: String) = Ref.ObjectRef<WalletBalanceResponse>().also { checkWalletBalance(token, walletNo, userType, it) }.element
-private suspend fun checkPhoneIsValidCall(token: String, phone: String) = Ref.ObjectRef<CheckPhoneIsValidResponse?>().also { CheckPhoneIsValidCall(token, phone, it).execute() }.element
-private suspend fun wallettoWalletTransferCall(req: WallettoWalletTransferRequest, token: String) = Ref.ObjectRef<BaseResponse?>().also { wallettoWalletTransfer(req, token, it) }.element
-private suspend fun getRecentRequestsCall(token: String, walletNo: String) = Ref.ObjectRef<RecentCashOutRequestsResponse?>().also { fetchRecentRequests(token, walletNo, it) }.element
-private suspend fun cashOutTransferCall(token: String, req: cashOutAuthorizationRequest) = Ref.ObjectRef<BaseResponse>().also { CashOutTransferCall(token, req, it).execute() }.element
-private suspend fun addMoneyOtpCall(req: OtpRequest, key: String) = Ref.ObjectRef<OtpResponse>().also { AddMoneyOtpCall(req, key, it).execute() }.element
-private suspend fun getRechargeStatusCall(req: RechargeStatusRequest, token: String) = Ref.ObjectRef<AirTimeTopUpStatus?>().also { fetchRechargeStatus(req, token, it) }.element
-private suspend fun requestMoneyCall(token: String, req: MoneyRequest) = Ref.ObjectRef<BaseResponse>().also { requestMoney(it, token, req) }.element
-private suspend fun changePasswordCall(token: String, req: ChangePwdRequest) = Ref.ObjectRef<BaseResponse>().also { ChangePasswordCall(it, token, req).execute() }.element
-private suspend fun getfilteredContactsCall(token: String, json: JsonObject) = Ref.ObjectRef<FilteredListResponse?>().also { getfilteredContacts(it, token, json) }.element
-private suspend fun getRecentTxnCall(key: String, req: TransactionHistoryRequest, page: Int) = Ref.ObjectRef<RecentTransactionResponse?>().also { fetchRecentTxn(it, key, req, page) }.element
-private suspend fun getRecentAirTimeTransactionsCall(token: String, walletNo: String, page: Int) = Ref.ObjectRef<RecentTransactionResponse?>().also { fetchRecentAirTimeTransactions(it, token, walletNo, page) }.element
-private suspend fun settlemetConfirmationCall(token: String, id: String) = Ref.ObjectRef<BaseResponse>().also { settlemetConfirmation(token, id, it) }.element
-private suspend fun gettazkiraCall(token: String, phone: String) = Ref.ObjectRef<GetTazkiraResponse?>().also { gettazkira(token, phone, it) }.element
-private suspend fun getBranchAddressCall(token: String) = Ref.ObjectRef<BranchListResponse>().also { getBranchAddress(it, token) }.element
-private suspend fun checkBackendVersionCall() = Ref.ObjectRef<VersionResponse>().also { CheckBackendVersionCall(it).execute() }.element
-private suspend fun getTotalDebitCreditCall(token: String, walletNo: String) = Ref.ObjectRef<TotalDebitCreditResponse?>().also { fetchTotalDebitCredit(token, walletNo, it) }.element
-private suspend fun getBulkUploadListCall(token: String, walletNo: String) = Ref.ObjectRef<BulkUploadSalaryResponse>().also { getBulkUploadList(it, token, walletNo) }.element
-private suspend fun getDetailsByBatchIdCall(token: String, batchId: String) = Ref.ObjectRef<ResponseBody>().also { getDetailsByBatchId(it, token, batchId) }.element
-private suspend fun salaryProcessConfirmationCall(token: String, req: ConfirmationRequest) = Ref.ObjectRef<BaseResponse>().also { salaryProcessConfirmation(it, token, req) }.element
-private suspend fun salaryProcessAuthorisationCall(token: String, req: AuthorisationRequest) = Ref.ObjectRef<BaseResponse>().also { salaryProcessAuthorisation(it, token, req) }.element
-private suspend fun getBreshnaBillCall(token: String, accNo: String) = Ref.ObjectRef<BreshnaBillResponse>().also { getBreshnaBill(it, token, accNo) }.element
-private suspend fun breshnaBillPaymentCall(req: BreshnaBillRequest, token: String) = Ref.ObjectRef<BillStatusCheckResponse>().also { BreshnaBillPaymentCall(req, token, it).execute() }.element
-private suspend fun linkWalletCall(token: String, req: LinkWalletRequest) = Ref.ObjectRef<BaseResponse?>().also { linkWallet(token, req, it) }.element
-private suspend fun cardGenerateOtpCall(token: String, req: CardOtpRequest) = Ref.ObjectRef<OtpResponse>().also { CardGenerateOtpCall(it, token, req).execute() }.element
-private suspend fun fetchApsBillCall(token: String, req: ApsBillGetPaymentRequest) = Ref.ObjectRef<BillResponse>().also { fetchApsBill(it, token, req) }.element
-private suspend fun payApsBillCall(token: String, req: ApsBillPaymentRequest) = Ref.ObjectRef<StringResponse>().also { payApsBill(it, token, req) }.element
-private suspend fun otpApsBillCall(token: String, req: ApsBillPaymentOtpRequest) = Ref.ObjectRef<StringResponse>().also { otpApsBill(it, token, req) }.element
+private suspend fun loginCustomerCall(req: LoginRequest) = resultOf<LoginResponse?> { loginCustomer(req, it) }
+private suspend fun getProfileDetailsCall(key: String, id: String) = resultOf<ProfileResponse> { fetchProfileDetails(key, id, it) }
+private suspend fun getCorporateCustomerProfileDetailsCall(key: String, id: String) = resultOf<ProfileResponse> { getCorporateCustomerProfileDetails(key, id, it) }
+private suspend fun mobileRechargeCall(req: MobileRechargeRequest, token: String) = resultOf<MobileRechargeResponse?> { mobileRecharge(req, token, it) }
+private suspend fun mobileRechargeApsCall(req: MobileRechargeApsRequest, token: String) = resultOf<MobileRechargeResponse?> { mobileRechargeAps(req, token, it) }
+private suspend fun checkWalletBalanceCall(token: String, walletNo: String, userType: String) = resultOf<WalletBalanceResponse> { checkWalletBalance(token, walletNo, userType, it) }
+private suspend fun checkPhoneIsValidCall(token: String, phone: String) = resultOf<CheckPhoneIsValidResponse?> { CheckPhoneIsValidCall(token, phone, it).execute() }
+private suspend fun wallettoWalletTransferCall(req: WallettoWalletTransferRequest, token: String) = resultOf<BaseResponse?> { wallettoWalletTransfer(req, token, it) }
+private suspend fun getRecentRequestsCall(token: String, walletNo: String) = resultOf<RecentCashOutRequestsResponse?> { fetchRecentRequests(token, walletNo, it) }
+private suspend fun cashOutTransferCall(token: String, req: cashOutAuthorizationRequest) = resultOf<BaseResponse> { CashOutTransferCall(token, req, it).execute() }
+private suspend fun addMoneyOtpCall(req: OtpRequest, key: String) = resultOf<OtpResponse> { AddMoneyOtpCall(req, key, it).execute() }
+private suspend fun getRechargeStatusCall(req: RechargeStatusRequest, token: String) = resultOf<AirTimeTopUpStatus?> { fetchRechargeStatus(req, token, it) }
+private suspend fun requestMoneyCall(token: String, req: MoneyRequest) = resultOf<BaseResponse> { requestMoney(it, token, req) }
+private suspend fun changePasswordCall(token: String, req: ChangePwdRequest) = resultOf<BaseResponse> { ChangePasswordCall(it, token, req).execute() }
+private suspend fun getfilteredContactsCall(token: String, json: JsonObject) = resultOf<FilteredListResponse?> { getfilteredContacts(it, token, json) }
+private suspend fun getRecentTxnCall(key: String, req: TransactionHistoryRequest, page: Int) = resultOf<RecentTransactionResponse?> { fetchRecentTxn(it, key, req, page) }
+private suspend fun getRecentAirTimeTransactionsCall(token: String, walletNo: String, page: Int) = resultOf<RecentTransactionResponse?> { fetchRecentAirTimeTransactions(it, token, walletNo, page) }
+private suspend fun settlemetConfirmationCall(token: String, id: String) = resultOf<BaseResponse> { settlemetConfirmation(token, id, it) }
+private suspend fun gettazkiraCall(token: String, phone: String) = resultOf<GetTazkiraResponse?> { gettazkira(token, phone, it) }
+private suspend fun getBranchAddressCall(token: String) = resultOf<BranchListResponse> { getBranchAddress(it, token) }
+private suspend fun checkBackendVersionCall() = resultOf<VersionResponse> { CheckBackendVersionCall(it).execute() }
+private suspend fun getTotalDebitCreditCall(token: String, walletNo: String) = resultOf<TotalDebitCreditResponse?> { fetchTotalDebitCredit(token, walletNo, it) }
+private suspend fun getBulkUploadListCall(token: String, walletNo: String) = resultOf<BulkUploadSalaryResponse> { getBulkUploadList(it, token, walletNo) }
+private suspend fun getDetailsByBatchIdCall(token: String, batchId: String) = resultOf<ResponseBody> { getDetailsByBatchId(it, token, batchId) }
+private suspend fun salaryProcessConfirmationCall(token: String, req: ConfirmationRequest) = resultOf<BaseResponse> { salaryProcessConfirmation(it, token, req) }
+private suspend fun salaryProcessAuthorisationCall(token: String, req: AuthorisationRequest) = resultOf<BaseResponse> { salaryProcessAuthorisation(it, token, req) }
+private suspend fun getBreshnaBillCall(token: String, accNo: String) = resultOf<BreshnaBillResponse> { getBreshnaBill(it, token, accNo) }
+private suspend fun breshnaBillPaymentCall(req: BreshnaBillRequest, token: String) = resultOf<BillStatusCheckResponse> { BreshnaBillPaymentCall(req, token, it).execute() }
+private suspend fun linkWalletCall(token: String, req: LinkWalletRequest) = resultOf<BaseResponse?> { linkWallet(token, req, it) }
+private suspend fun cardGenerateOtpCall(token: String, req: CardOtpRequest) = resultOf<OtpResponse> { CardGenerateOtpCall(it, token, req).execute() }
+private suspend fun fetchApsBillCall(token: String, req: ApsBillGetPaymentRequest) = resultOf<BillResponse> { fetchApsBill(it, token, req) }
+private suspend fun payApsBillCall(token: String, req: ApsBillPaymentRequest) = resultOf<StringResponse> { payApsBill(it, token, req) }
+private suspend fun otpApsBillCall(token: String, req: ApsBillPaymentOtpRequest) = resultOf<StringResponse> { otpApsBill(it, token, req) }

@@ -33,7 +33,6 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import kotlin.jvm.internal.Ref
 
 import retrofit2.HttpException
 
@@ -148,7 +147,7 @@ class SignUpRepo {
         var result: CheckEmailResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                result = Ref.ObjectRef<CheckEmailResponse>().also { checkEmailAddress(userType, email, it) }.element
+                result = resultOf<CheckEmailResponse> { checkEmailAddress(userType, email, it) }
             } catch (e: IOException) {
 
             } catch (e: HttpException) {
@@ -162,7 +161,7 @@ class SignUpRepo {
         var result: CheckPhoneNumberResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                result = Ref.ObjectRef<CheckPhoneNumberResponse>().also { checkPhoneNumber(userType, number, it) }.element
+                result = resultOf<CheckPhoneNumberResponse> { checkPhoneNumber(userType, number, it) }
             } catch (e: IOException) {
 
             } catch (e: HttpException) {
@@ -225,9 +224,9 @@ class SignUpRepo {
             try {
                 // When customerId is null, no request is made and null is returned.
                 if (customerId != null) {
-                    resp = Ref.ObjectRef<SignUpIndImageUploadResponse?>().also {
+                    resp = resultOf<SignUpIndImageUploadResponse?> {
                         uploadProofImages(application, uri, customerId, it, proofcode)
-                    }.element
+                    }
                 }
             } catch (e: IOException) {
             } catch (e: HttpException) {
@@ -246,9 +245,9 @@ class SignUpRepo {
         withContext(Dispatchers.IO) {
             try {
                 if (customerId != null) {
-                    response = Ref.ObjectRef<SignUpCorpImageUploadResponse?>().also {
+                    response = resultOf<SignUpCorpImageUploadResponse?> {
                         uploadCorpPhotoProof(application, uri, customerId, it, proofType)
-                    }.element
+                    }
                 }
             } catch (e: IOException) {
             } catch (e: HttpException) {
@@ -310,9 +309,9 @@ class SignUpRepo {
         withContext(Dispatchers.IO) {
             try {
                 // customerId is non-null in this method, so the upload always runs.
-                resp = Ref.ObjectRef<SignUpIndImageUploadResponse?>().also {
+                resp = resultOf<SignUpIndImageUploadResponse?> {
                     uploadProfileProof(application, uri, customerId, it)
-                }.element
+                }
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -327,7 +326,7 @@ class SignUpRepo {
         var result: CheckPhoneNumberResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                result = Ref.ObjectRef<CheckPhoneNumberResponse>().also { checkCustomerExists(number, it) }.element
+                result = resultOf<CheckPhoneNumberResponse> { checkCustomerExists(number, it) }
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -342,7 +341,7 @@ class SignUpRepo {
         var result: StringResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                result = Ref.ObjectRef<StringResponse?>().also { forgotPassword(resetPwdRequest, it) }.element
+                result = resultOf<StringResponse?> { forgotPassword(resetPwdRequest, it) }
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -357,7 +356,7 @@ class SignUpRepo {
         var result: BooleanResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                result = Ref.ObjectRef<BooleanResponse>().also { checkOtp(request, it) }.element
+                result = resultOf<BooleanResponse> { checkOtp(request, it) }
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -387,7 +386,7 @@ class SignUpRepo {
         var result: CheckPhoneIsValidResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                result = Ref.ObjectRef<CheckPhoneIsValidResponse>().also { checkPhoneIsValid(phone, it) }.element
+                result = resultOf<CheckPhoneIsValidResponse> { checkPhoneIsValid(phone, it) }
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -402,7 +401,7 @@ class SignUpRepo {
         var result: BooleanResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                result = Ref.ObjectRef<BooleanResponse>().also { checkTaskira(txt, it) }.element
+                result = resultOf<BooleanResponse> { checkTaskira(txt, it) }
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -417,7 +416,7 @@ class SignUpRepo {
         var result: BooleanResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                result = Ref.ObjectRef<BooleanResponse?>().also { verifyMail(mail, it) }.element
+                result = resultOf<BooleanResponse?> { verifyMail(mail, it) }
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
@@ -432,7 +431,7 @@ class SignUpRepo {
         var result: BooleanResponse? = null
         withContext(Dispatchers.IO) {
             try {
-                result = Ref.ObjectRef<BooleanResponse?>().also { verifyMailOtp(emailRequest, it) }.element
+                result = resultOf<BooleanResponse?> { verifyMailOtp(emailRequest, it) }
             } catch (e: IOException) {
             } catch (e: HttpException) {
             }
