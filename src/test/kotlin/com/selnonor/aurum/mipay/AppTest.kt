@@ -185,6 +185,17 @@ abstract class AppTest {
         row!!.findViewById<View>(R.id.apscard_container).performClick()
     }
 
+    /** Picks the card ending [last4] in the picker and sends its card page with expiry 06/29 and CVV 123. */
+    protected fun Activity.payByCard(last4: String) {
+        pickRow(last4)
+        click(R.id.sheetloadcards_continue)
+        waitFor("the card details page") { findViewById<View>(R.id.aps_transaction_details_transferButton) != null }
+        type(R.id.aps_details_expirymonth_et, "06")
+        type(R.id.aps_details_expiryear_et, "29")
+        type(R.id.aps_detailscvvnumber_et, "123")
+        click(R.id.aps_transaction_details_transferButton)
+    }
+
     companion object {
         const val PHONE = "0701234567"
         const val PASSWORD = "Secret@123"

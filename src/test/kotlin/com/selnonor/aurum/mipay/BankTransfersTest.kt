@@ -31,13 +31,7 @@ class BankTransfersTest : AppTest() {
         val screen = Robolectric.buildActivity(AddMoneyToWalletActivity::class.java).setup().get()
         screen.type(R.id.addmoney_amount, "1000")
         screen.click(R.id.addmoney_Button)
-        screen.pickRow(CARD.takeLast(4))
-        screen.click(R.id.sheetloadcards_continue)
-        waitFor("the card details page") { screen.findViewById<View>(R.id.aps_transaction_details_transferButton) != null }
-        screen.type(R.id.aps_details_expirymonth_et, "06")
-        screen.type(R.id.aps_details_expiryear_et, "29")
-        screen.type(R.id.aps_detailscvvnumber_et, "123")
-        screen.click(R.id.aps_transaction_details_transferButton)
+        screen.payByCard(CARD.takeLast(4))
         waitFor("the OTP page") { screen.findViewById<View>(R.id.push_pull_otp_verify_button) != null }
         screen.type(R.id.push_pull_otp_pin, server.lastOtp(CARD))
         screen.click(R.id.push_pull_otp_verify_button)
