@@ -1,5 +1,5 @@
-// Stand-in for the wallet server: sign-up (SignUpApi), proof uploads (ProtocolApi), log-in and
-// profiles (LoginApi), and the password, e-mail OTP, FCM and wallet-link calls of HomeApi.
+// Stand-in for the wallet server: sign-up (SignUpApi), proof uploads (ProtocolApi; a profile picture is kept and
+// served at its path), log-in and profiles (LoginApi), and the password, e-mail OTP, FCM and wallet-link calls of HomeApi.
 package walletserver;
 
 import com.google.gson.JsonArray;
@@ -195,7 +195,7 @@ final class AccountRoutes {
         file.addProperty("status", empty ? "REJECTED" : "RECEIVED");
         cu.proofs.add(file);
         if (empty) return WalletServer.reply(101, "The uploaded file is empty", false);
-        if ("PROFILE_PICTURE".equals(proofType)) cu.profilePicture = "profile/" + cu.id + "." + c.q("extension");
+        if ("PROFILE_PICTURE".equals(proofType)) st.files.put(cu.profilePicture = "profile/" + cu.id + "." + c.q("extension"), c.fileBytes);
         return ok("Proof uploaded", true);
     }
 

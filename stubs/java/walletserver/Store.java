@@ -94,6 +94,8 @@ final class Store {
     final Map<String, Topup> topups = new LinkedHashMap<>();
     final Map<String, Batch> batches = new LinkedHashMap<>();
     final Set<String> paidBills = new HashSet<>();
+    /** Files served as they are at their path (GET): the privacy policy page, uploaded profile pictures. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private int customerSeq = 0;
     private int seq = 5000;
 
@@ -120,6 +122,7 @@ final class Store {
             a.pin = b.get("pin").getAsString();
         }
         account(data.get("feeWallet").getAsString(), "WALLET", 0).userType = "AURUM";
+        files.put("aurum-privacy-policy.html", data.get("privacyPolicy").getAsString().getBytes(StandardCharsets.UTF_8));
     }
 
     JsonArray list(String name) {

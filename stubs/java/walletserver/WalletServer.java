@@ -12,12 +12,14 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -42,7 +44,7 @@ public final class WalletServer {
     static final class Call {
         Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
-        byte[] raw;
+        byte[] raw, fileBytes;
         String contentType;
         Store.Customer caller;
 
@@ -69,7 +71,7 @@ public final class WalletServer {
             throw new Fault(101, "Invalid amount");
         }
 
-        /** Size and name of the multipart "file" part. */
+        /** Size and name of the multipart "file" part; its bytes are left in fileBytes. */
         JsonObject upload() {
             String boundary = contentType == null ? null : contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
             String text = new String(raw, StandardCharsets.ISO_8859_1);
@@ -80,6 +82,7 @@ public final class WalletServer {
                 String head = part.substring(0, split);
                 file.addProperty("fileName", head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
                 file.addProperty("size", Math.max(0, part.length() - split - 4 - 2));
+                fileBytes = part.substring(split + 4, Math.max(split + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
             }
             if (!file.has("size")) throw new Fault(101, "No file part");
             return file;
@@ -250,6 +253,8 @@ public final class WalletServer {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             route = routes.get(ex.getRequestMethod() + " " + path);
+            if (route == null && "GET".equals(ex.getRequestMethod()) && store.files.containsKey(path))
+                route = new Route(false, false, c -> store.files.get(path));
             if (route == null) throw new Fault(404, 404, "No endpoint " + ex.getRequestMethod() + " " + path);
             Call call = new Call();
             String query = ex.getRequestURI().getRawQuery();
@@ -273,7 +278,7 @@ public final class WalletServer {
             }
             if (result instanceof byte[]) {
                 out = (byte[]) result;
-                type = "application/pdf";
+                type = Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(path), "application/pdf");
             } else {
                 out = encode(route, (JsonObject) result);
             }
