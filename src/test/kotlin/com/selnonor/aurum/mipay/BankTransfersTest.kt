@@ -1,6 +1,9 @@
 package com.selnonor.aurum.mipay
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.selnonor.aurum.mipay.activities.AddMoneyToWalletActivity
 import com.selnonor.aurum.mipay.activities.BankTransferActivity
@@ -13,8 +16,10 @@ import com.selnonor.aurum.mipay.util.AurumPartnerApp
 import com.selnonor.aurum.mipay.util.PrefUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 24-27: money between the wallet and linked cards / bank accounts, and card to card. */
@@ -45,17 +50,7 @@ class BankTransfersTest : AppTest() {
     /** Job 25: own-account transfer, pushing money from the wallet to the user's own linked card (transfer PIN). */
     @Test
     fun pushWalletToOwnCard() {
-        registerCustomer()
-        logIn()
-        linkCard(CARD)
-        val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
-        server.cashIn(wallet, 2000.0)
-
-        val screen = Robolectric.buildActivity(SelfAccountTransferActivity::class.java).setup().get()
-        screen.click(R.id.apscardTransfer_spinner)
-        screen.pickRow(CARD.takeLast(4))
-        screen.click(R.id.sheetloadcards_continue)
-        screen.type(R.id.apscardTransfer_amount, "1000")
+        val (screen, wallet) = ownCardPush(2000.0, "1000")
         screen.type(R.id.apscardTransfer_transferpin, PASSWORD)
         screen.click(R.id.apscardTransfer_push)
 
@@ -63,6 +58,23 @@ class BankTransfersTest : AppTest() {
         assertEquals("PAYMENT_SUCCESS", status.intent.getStringExtra("operationStatus"))
         assertEquals(2000.0 - 1000 - 5, server.balance(wallet)!!, 0.001)
         assertEquals(30000.0 + 1000, server.balance(CARD)!!, 0.001)
+    }
+
+    /** Job 25 rules: a push pressed without the transfer PIN is refused on the screen; the good press after it pushes once. */
+    @Test
+    fun refusedPushThenGoodPushPushesOnce() {
+        val (screen, wallet) = ownCardPush(3000.0, "400")
+        screen.click(R.id.apscardTransfer_push)
+        assertEquals("Enter a valid pin", screen.findViewById<EditText>(R.id.apscardTransfer_transferpin).error)
+        screen.type(R.id.apscardTransfer_transferpin, PASSWORD)
+        screen.click(R.id.apscardTransfer_push)
+
+        next(screen, SuccesFailStatusActivity::class.java)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertEquals(3000.0 - 400 - 2, server.balance(wallet)!!, 0.001)
+        assertEquals(30000.0 + 400, server.balance(CARD)!!, 0.001)
     }
 
     /** Job 26: bank transfer with AUB, pushing money from the wallet to the linked bank account (transfer PIN, then bank PIN). */
@@ -177,6 +189,21 @@ class BankTransfersTest : AppTest() {
     }
 
     // ---- helpers ----
+
+    /** The own-account screen of a customer with [cash] AFN and [CARD] linked, the card picked and [amount] typed; and the wallet. */
+    private fun ownCardPush(cash: Double, amount: String): Pair<Activity, String> {
+        registerCustomer()
+        logIn()
+        linkCard(CARD)
+        val wallet = PrefUtils.getCustomerProfile(app)!!.walletNo!!
+        server.cashIn(wallet, cash)
+        val screen = Robolectric.buildActivity(SelfAccountTransferActivity::class.java).setup().get()
+        screen.click(R.id.apscardTransfer_spinner)
+        screen.pickRow(CARD.takeLast(4))
+        screen.click(R.id.sheetloadcards_continue)
+        screen.type(R.id.apscardTransfer_amount, amount)
+        return screen to wallet
+    }
 
     private fun linkBank(number: String, pin: String) = runBlocking {
         val reply = BankRepo().addBankAccount(AurumPartnerApp.bearerToken, AddBankRequest().apply {

@@ -15,6 +15,7 @@ import com.selnonor.aurum.mipay.activities.MainActivity
 import com.selnonor.aurum.mipay.activities.ReferealContactActivity
 import com.selnonor.aurum.mipay.activities.RewardsActivity
 import com.selnonor.aurum.mipay.activities.TransactionHistoryActivity
+import com.selnonor.aurum.mipay.api.MobileRechargeRequest
 import com.selnonor.aurum.mipay.api.WallettoWalletTransferRequest
 import com.selnonor.aurum.mipay.repository.HomeRepo
 import com.selnonor.aurum.mipay.util.AurumPartnerApp
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 20–23 and 37: branches, inviting contacts, rewards, the transaction history and the profile screen. */
 class ServicesTest : AppTest() {
@@ -48,7 +50,10 @@ class ServicesTest : AppTest() {
         return intent!!
     }
 
-    /** Job 20: the branch tile lists the branches under their provinces; a branch's call button dials its number. */
+    /**
+     * Job 20: the branch tile lists the branches under their provinces; a branch's call button dials its number and its
+     * e-mail button addresses the branch.
+     */
     @Test
     fun branchIsFoundAndCalled() {
         registerCustomer()
@@ -65,6 +70,9 @@ class ServicesTest : AppTest() {
         val dial = started(branches)
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:0202100100", dial.dataString)
+        branches.findViewById<View>(R.id.branch_bottomsheet_email).performClick()
+        val mail = started(branches).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("mailto:kabul.main@example.com", mail.dataString)
     }
 
     /** Job 21: once contacts may be read and the upload notice is agreed to, the address book lists; "invite" opens an SMS with the app's link. */
@@ -104,36 +112,46 @@ class ServicesTest : AppTest() {
         next(rewards, MainActivity::class.java)
     }
 
-    /** Job 23: the history lists the wallet's earlier movements, newest first; a row opens its details. */
+    /**
+     * Job 23: the history lists the wallet's earlier movements, newest first; a row opens its details, and an Etisalat
+     * top-up still in progress offers "CHECK STATUS", which asks the server and closes the sheet.
+     */
     @Test
     fun historyListsEarlierTransfers() {
         registerCustomer()
         registerCustomer("0799876543", "sara@example.com")
         server.cashIn(walletOf(PHONE), 1000.0)
         val main = logIn()
-        val sent = runBlocking {
+        val (sent, topup) = runBlocking {
             HomeRepo().wallettoWalletTransfer(WallettoWalletTransferRequest().apply {
                 sourceWalletNo = walletOf(PHONE); destinationWalletNo = walletOf("0799876543"); serviceName = "WALLET_TO_WALLET"
                 amount = "200"; currencyId = 1; transferPin = PASSWORD
+            }, AurumPartnerApp.bearerToken)!! to HomeRepo().mobileRecharge(MobileRechargeRequest().apply {
+                walletNo = "781234567"; serviceName = "ETISALAT_TOPUP"; amount = "100"; modeOfPayment = "WALLET"; transactionPin = PASSWORD
             }, AurumPartnerApp.bearerToken)!!
         }
         check(sent.code == 100) { sent.message }
+        check(topup.code == 103) { topup.message }
 
         main.findViewById<View>(R.id.home_history).performClick()
         val history = next(main, TransactionHistoryActivity::class.java)
-        val rows = history.rows(R.id.transaction_history_recyclerview) { it.size == 2 }
-        assertEquals("WALLET_TO_WALLET", rows[0].text(R.id.adapter_transaction_transactiontype))
-        assertEquals("-", rows[0].text(R.id.adapter_transaction_creditordebit))
-        assertEquals(" AFN 202.00 ", rows[0].text(R.id.adapter_transaction_amount_tv))
-        assertEquals("SUCCESS", rows[0].text(R.id.adapter_transaction_status))
-        assertEquals("CASH_IN", rows[1].text(R.id.adapter_transaction_transactiontype))
-        assertEquals("+", rows[1].text(R.id.adapter_transaction_creditordebit))
+        val rows = history.rows(R.id.transaction_history_recyclerview) { it.size == 3 }
+        assertEquals("CHECK STATUS", rows[0].text(R.id.adapter_transaction_status))
+        assertEquals("WALLET_TO_WALLET", rows[1].text(R.id.adapter_transaction_transactiontype))
+        assertEquals("-", rows[1].text(R.id.adapter_transaction_creditordebit))
+        assertEquals(" AFN 202.00 ", rows[1].text(R.id.adapter_transaction_amount_tv))
+        assertEquals("SUCCESS", rows[1].text(R.id.adapter_transaction_status))
+        assertEquals("CASH_IN", rows[2].text(R.id.adapter_transaction_transactiontype))
+        assertEquals("+", rows[2].text(R.id.adapter_transaction_creditordebit))
 
         rows[0].findViewById<View>(R.id.adapter_transaction_container).performClick()
         waitFor("the details sheet") { history.supportFragmentManager.findFragmentByTag("recentTxn")?.view != null }
         val sheet = history.supportFragmentManager.findFragmentByTag("recentTxn")!!.requireView()
-        assertEquals(history.getString(R.string.amount, "202.0"), sheet.text(R.id.recent_txn_btm_sheet_sheet_amount))
-        assertEquals(history.getString(R.string.txn_type, "WALLET_TO_WALLET"), sheet.text(R.id.recent_txn_btm_sheet_sheet_batchRefNo))
+        assertEquals(history.getString(R.string.txn_type, "ETISALAT_TOPUP"), sheet.text(R.id.recent_txn_btm_sheet_sheet_batchRefNo))
+        assertEquals("CHECK STATUS", sheet.text(R.id.recent_txn_btm_sheet_sheet_check_status))
+        sheet.findViewById<View>(R.id.recent_txn_btm_sheet_sheet_check_status).performClick()
+        waitFor("the status reply") { ShadowToast.getTextOfLatestToast() == "Recharge is in progress" }
+        waitFor("the sheet to close") { history.supportFragmentManager.findFragmentByTag("recentTxn") == null }
     }
 
     /** Job 37: the profile tab shows the app version, the "call us" dialog and the privacy policy link. */

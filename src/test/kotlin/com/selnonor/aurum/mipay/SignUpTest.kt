@@ -25,7 +25,9 @@ import com.selnonor.aurum.mipay.activities.FullKycActivity
 import com.selnonor.aurum.mipay.activities.ImageUploadActivity
 import com.selnonor.aurum.mipay.activities.LaunchActivity
 import com.selnonor.aurum.mipay.activities.LoginActivity
+import com.selnonor.aurum.mipay.activities.MainActivity
 import com.selnonor.aurum.mipay.activities.RequestOtpActivity
+import com.selnonor.aurum.mipay.api.ApiClient
 import com.selnonor.aurum.mipay.databinding.ActivityLaunchBinding
 import com.selnonor.aurum.mipay.databinding.ActivityRequestOtpBinding
 import com.selnonor.aurum.mipay.databinding.BasicKycAddressFragmentBinding
@@ -41,6 +43,7 @@ import com.selnonor.aurum.mipay.databinding.FragmentKycCorpSignatoryBinding
 import com.selnonor.aurum.mipay.databinding.LayoutAddressInputBinding
 import com.selnonor.aurum.mipay.databinding.LayoutShareholderInfoBinding
 import com.selnonor.aurum.mipay.databinding.LayoutSignatoryInfoBinding
+import com.selnonor.aurum.mipay.fragments.KycBottomSheetFragment
 import com.selnonor.aurum.mipay.fragments.KycIndAddressFragment
 import com.selnonor.aurum.mipay.fragments.KycIndEmployerFragment
 import com.selnonor.aurum.mipay.fragments.KycIndImagesFragment
@@ -68,6 +71,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /** Signing up: the type, the e-mail check, the individual, bulk and corporate KYC forms, the document photo and the extended KYC. */
 class SignUpTest : AppTest() {
@@ -123,6 +127,7 @@ class SignUpTest : AppTest() {
         assertEquals("Sara", customer["firstName"].asString)
         assertEquals(true, customer["active"].asBoolean)
         assertEquals(listOf("1", "PROFILE_PICTURE"), customer["proofs"].asJsonArray.map { it.asJsonObject["proofType"].asString })
+        assertTrue(URL(ApiClient.IMG_URL + customer["profilePicture"].asString).readBytes().isNotEmpty())
     }
 
     /**
@@ -259,10 +264,21 @@ class SignUpTest : AppTest() {
         assertEquals(1600, BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width)
     }
 
-    /** Job 13: the extended KYC pages lead from the address to the images; saving marks the KYC done and closes the screen. */
+    /**
+     * Job 13: home offers the extended KYC to a logged-in customer who has not done it; its pages lead from the address to
+     * the images; saving marks the KYC done and closes the screen, and home offers it no more.
+     */
     @Test
     fun completesExtendedKyc() {
-        val kyc = Robolectric.buildActivity(FullKycActivity::class.java).setup().get()
+        registerCustomer()
+        val main = logIn()
+        var offer: KycBottomSheetFragment? = null
+        waitFor("the KYC sheet") {
+            offer = main.supportFragmentManager.fragments.filterIsInstance<KycBottomSheetFragment>().firstOrNull()
+            offer?.view != null
+        }
+        offer!!.requireView().findViewById<View>(R.id.bottomsheet_button).performClick()
+        val kyc = next(main, FullKycActivity::class.java)
         for ((page, button) in listOf(KycIndAddressFragment::class.java to R.id.kyc_ind_address_next_button,
             KycIndJobFragment::class.java to R.id.kyc_ind_job_next_button, KycIndEmployerFragment::class.java to R.id.kyc_ind_emp_next_button,
             KycIndSpouseFragment::class.java to R.id.kyc_ind_spouse_next_button, KycIndNomineeFragment::class.java to R.id.kyc_ind_nominee_next_button,
@@ -271,6 +287,9 @@ class SignUpTest : AppTest() {
         assertEquals("KYC completed", ShadowToast.getTextOfLatestToast())
         assertTrue(PrefUtils.getExtendedKycDone(app))
         assertTrue(kyc.isFinishing)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.supportFragmentManager.fragments.none { it is KycBottomSheetFragment })
     }
 
     /**

@@ -1,8 +1,10 @@
 package com.selnonor.aurum.mipay
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -12,22 +14,25 @@ import com.selnonor.aurum.mipay.activities.AirtimeTopupActivity
 import com.selnonor.aurum.mipay.activities.MainActivity
 import com.selnonor.aurum.mipay.activities.PayBillsActivity
 import com.selnonor.aurum.mipay.activities.SuccesFailStatusActivity
+import io.github.g00fy2.quickie.QRScannerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.Base64
 
 /** Airtime top-ups (jobs 30–32) and bill payments (jobs 33–34), on the wallet-server stand-in. */
 class TopupBillTest : AppTest() {
 
     /** Registers and logs in the customer with [cash] AFN in the wallet and, if given, a linked APS card. */
-    private fun home(cash: Double = 0.0, card: String? = null, expiry: String = "", cvv: String = ""): MainActivity {
+    private fun home(cash: Double = 0.0, card: String? = null, expiry: String? = "", cvv: String? = "", pin: String? = null): MainActivity {
         registerCustomer()
         if (cash > 0) server.cashIn(walletOf(PHONE), cash)
         val main = logIn()
-        if (card != null) linkCard(card, expiry, cvv)
+        if (card != null) linkCard(card, expiry, cvv, pin)
         return main
     }
 
@@ -74,19 +79,19 @@ class TopupBillTest : AppTest() {
         assertEquals(850.0, server.balance(walletOf(PHONE))!!, 0.001)
     }
 
-    /** Job 31: an MTN top-up paid by a linked APS card (expiry + CVV), confirmed with the OTP the card holder gets. */
+    /** Job 31: an MTN top-up paid by a linked PIN card (603799…), confirmed with the OTP the card holder gets. */
     @Test
     fun airtimeTopupByCardWithOtp() {
-        val card = "5041230000000016"
-        val topup = openTopup(home(card = card, expiry = "2906", cvv = "123"))
+        val card = "6037990000000011"
+        val topup = openTopup(home(card = card, expiry = null, cvv = null, pin = "1234"))
         topup.findViewById<Spinner>(R.id.airtime_apspaymentmode_spinner).setSelection(1) // "APS"
         topup.type(R.id.airtime_phonenumber, "0771234567")
         topup.type(R.id.airtime_amount, "200")
         topup.pickCard()
-        waitFor("the card's CVV field") { topup.findViewById<View>(R.id.airtime_cvvlayout).visibility == View.VISIBLE }
-        topup.type(R.id.airtime_expirymonth_et, "06")
+        waitFor("the card's PIN field") { topup.findViewById<View>(R.id.airtime_cardpin_et).isShown }
+        topup.type(R.id.airtime_expirymonth_et, "12")
         topup.type(R.id.airtime_expiryear_et, "29")
-        topup.type(R.id.airtime_cvvnumber_et, "123")
+        topup.type(R.id.airtime_cardpin_et, "1234")
         topup.type(R.id.airtime_transferpin, PASSWORD)
         topup.click(R.id.airtime_proceed_button)
         waitFor("the OTP screen") { topup.findViewById<View>(R.id.cash_out_otp_pin) != null }
@@ -95,7 +100,7 @@ class TopupBillTest : AppTest() {
         val status = next(topup, SuccesFailStatusActivity::class.java)
         assertEquals("SUCCESS", status.intent.getStringExtra("operationStatus"))
         assertEquals("771234567", status.intent.getStringExtra("customer_mobile"))
-        assertEquals(29800.0, server.balance(card)!!, 0.001)
+        assertEquals(49800.0, server.balance(card)!!, 0.001)
     }
 
     /** Job 32: an Etisalat top-up stays in progress for 15 s; the status screen polls the recharge status until it succeeds. */
@@ -130,13 +135,21 @@ class TopupBillTest : AppTest() {
         assertEquals(50.0, server.balance(walletOf(PHONE))!!, 0.001)
     }
 
-    /** Job 33: a Breshna bill is looked up by account number and paid from the wallet (bill + fee); the success dialog shows. */
+    /**
+     * Job 33: a Breshna bill's code is scanned from its page, the bill it names is looked up and paid from the wallet
+     * (bill + fee); the success dialog shows.
+     */
     @Test
-    fun breshnaBillPaidFromWallet() {
+    fun breshnaBillScannedAndPaidFromWallet() {
         val bills = openBill(home(cash = 2000.0), R.id.billsListBreshnaPayments, R.id.billpayments_billnumber)
-        bills.type(R.id.billpayments_billnumber, "300100200")
-        bills.click(R.id.billpayments_proceed_button)
-        waitFor("the bill") { bills.text(R.id.billpayments_proceed_button) == "Pay Now" }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        bills.click(R.id.billpayments_scan_button)
+        bills.dialog("LoginPin").requireView().findViewById<View>(R.id.dialog_agree).performClick()
+        var scan: Intent? = null
+        waitFor("the scanner") { shadowOf(bills).nextStartedActivity?.also { scan = it } != null }
+        val code = Base64.getEncoder().encodeToString("BRESHNA\$300100200\$1250.0".toByteArray())
+        shadowOf(bills).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(QRScannerActivity.EXTRA_RESULT_VALUE, code))
+        waitFor("the bill") { bills.findViewById<TextView>(R.id.billpayments_proceed_button)?.text?.toString() == "Pay Now" }
         assertEquals("Amount: 1250.0", bills.text(R.id.bill_amount))
         bills.type(R.id.billpayments_cust_number, "0791234567")
         bills.type(R.id.billpayments_transferpin, PASSWORD)
@@ -147,11 +160,9 @@ class TopupBillTest : AppTest() {
         assertEquals(740.0, server.balance(walletOf(PHONE))!!, 0.001)
     }
 
-    /** Job 34: an ASYCUDA bill is found and paid by a linked APS card with the OTP sent to the card holder. */
-    @Test
-    fun apsBillPaidByCardWithOtp() {
-        val card = "5041230000000024"
-        val bills = openBill(home(card = card, expiry = "2703", cvv = "456"), R.id.bills_list_asycuda_payments, R.id.aps_billpayments_billnumber)
+    /** Finds ASYCUDA bill ASY-2024-0002, pays it by the linked [APS_CARD] and waits for the OTP dialog. */
+    private fun apsBillToOtp(): PayBillsActivity {
+        val bills = openBill(home(card = APS_CARD, expiry = "2703", cvv = "456"), R.id.bills_list_asycuda_payments, R.id.aps_billpayments_billnumber)
         bills.type(R.id.aps_billpayments_billnumber, "ASY-2024-0002")
         bills.type(R.id.aps_billpayments_cus_name, "Herat Imports")
         bills.type(R.id.aps_billpayments_cus_mobile, "0791234567")
@@ -164,11 +175,37 @@ class TopupBillTest : AppTest() {
         waitFor("the bill") { bills.text(R.id.aps_billpayments_proceed_button) == "Generate OTP" }
         bills.click(R.id.aps_billpayments_proceed_button)
         waitFor("the OTP dialog") { ShadowAlertDialog.getLatestAlertDialog()?.findViewById<View>(R.id.otp_pin) != null }
+        return bills
+    }
+
+    /** Job 34: an ASYCUDA bill is found and paid by a linked APS card with the OTP sent to the card holder. */
+    @Test
+    fun apsBillPaidByCardWithOtp() {
+        val bills = apsBillToOtp()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        dialog.findViewById<EditText>(R.id.otp_pin).setText(server.lastOtp(card))
+        dialog.findViewById<EditText>(R.id.otp_pin).setText(server.lastOtp(APS_CARD))
         dialog.findViewById<View>(R.id.dialog_button_ok).performClick()
         next(bills, MainActivity::class.java)
         assertEquals("Payment Success", ShadowToast.getTextOfLatestToast())
-        assertEquals(10000.0 - 4200 - 25, server.balance(card)!!, 0.001)
+        assertEquals(10000.0 - 4200 - 25, server.balance(APS_CARD)!!, 0.001)
+    }
+
+    /** Job 34 rule: "Pay" with no OTP marks the field "Please enter OTP" and stays on offer; with the OTP typed the bill is paid. */
+    @Test
+    fun apsBillOtpDialogAsksForMissingOtp() {
+        val bills = apsBillToOtp()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val pay = dialog.findViewById<View>(R.id.dialog_button_ok)
+        pay.performClick()
+        assertEquals("Please enter OTP", dialog.findViewById<EditText>(R.id.otp_pin).error)
+        assertEquals(View.VISIBLE, pay.visibility)
+        dialog.findViewById<EditText>(R.id.otp_pin).setText(server.lastOtp(APS_CARD))
+        pay.performClick()
+        next(bills, MainActivity::class.java)
+        assertEquals("Payment Success", ShadowToast.getTextOfLatestToast())
+    }
+
+    private companion object {
+        const val APS_CARD = "5041230000000024"
     }
 }

@@ -61,11 +61,11 @@ class WalletPayTest : AppTest() {
         click(R.id.wallettowallet_transferButton)
     }
 
-    /** Opens "pay by number" from the home tile, looks the payee up by phone and picks the wallet found. */
-    private fun ThirdPartyTransferActivity.payByNumber() {
+    /** Opens "pay by number" from the home tile, looks the payee up by phone (or lists the contacts' wallets) and picks the wallet found. */
+    private fun ThirdPartyTransferActivity.payByNumber(fromContacts: Boolean = false) {
         click(R.id.thirdparty_list_pay_by_number)
         waitFor("the number search") { findViewById<View>(R.id.contact_transfer_fragment_searchname) != null }
-        type(R.id.contact_transfer_fragment_searchname, PAYEE)
+        if (fromContacts) click(R.id.contacts_iv) else type(R.id.contact_transfer_fragment_searchname, PAYEE)
         val found = findViewById<RecyclerView>(R.id.contact_transfer_fragment_validPhone_recyclerview)
         waitFor("the payee's wallet") { found.childCount == 1 }
         found.getChildAt(0).findViewById<View>(R.id.adaptor_cutomer_list_container).performClick()
@@ -118,14 +118,19 @@ class WalletPayTest : AppTest() {
         assertEquals("CUSTOMER", wallet.userType)
     }
 
-    /** Job 28: "pay by number" finds the payee's wallet by phone; the fee (1 %) is shown, then paid, and both balances change. */
+    /**
+     * Job 28: "pay by number" lists the contacts who hold a wallet (the contacts icon); the payee's wallet is picked, the
+     * fee (1 %) is shown, then paid, and both balances change.
+     */
     @Test
     fun walletIsPaidByPhoneNumber() {
+        contacts(arrayOf("3", "Sara", "079-987 6543"), arrayOf("4", "Omid Noori", "0781112233"))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         payerAndPayee(1000.0)
         val main = logIn()
         main.click(R.id.home_third_party_layout)
         val transfer = next(main, ThirdPartyTransferActivity::class.java)
-        transfer.payByNumber()
+        transfer.payByNumber(fromContacts = true)
         assertEquals("WalletNumber: ${walletOf(PAYEE)}", transfer.text(R.id.wallettowallet_transfercustomerwallet))
         transfer.sendMoney("300")
         assertEquals(transfer.getString(R.string.amount_to_transfer, "303.0"), transfer.text(R.id.wallettowallet_totalamount))

@@ -118,10 +118,7 @@ class BranchAddressActivity : AppCompatActivity(), BranchAddressAdapter.OpenAddr
 
         binding.branchAddressBottomsheet.branchBottomsheetEmail.setOnClickListener{
             val intent = Intent(Intent.ACTION_SEND).apply {
-                // Setting type after data clears the data URI on Intent, so the mailto address is
-                // not carried into the chooser.
-                data = "mailto:${branchAddress.email}".toUri()
-                type = "text/plain"
+                setDataAndType("mailto:${branchAddress.email}".toUri(), "text/plain")
             }
             startActivity(Intent.createChooser(intent, "Select your Email app"))
         }

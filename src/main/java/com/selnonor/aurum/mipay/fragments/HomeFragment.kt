@@ -257,6 +257,8 @@ class HomeFragment : Fragment(), KycBottomSheetFragment.KycBottomSheetListener,
             }
             dialog.show()
 
+        } else if (!AurumPartnerApp.authtoken.isNullOrBlank() && !extentedKycDone()) {
+            startExtendedKyc()
         }
 
 

@@ -77,13 +77,14 @@ class RecentTxnBottomSheet(private val recentTxn: RecentTxn) : BottomSheetDialog
         else if(recentTxn.status?.contains("FAILED") == true){
             binding.recentTxnBtmSheetSheetCheckStatus.text = "FAILED"
             binding.recentTxnBtmSheetSheetCheckStatus.setTextColor(Color.RED)
+        }else if(recentTxn.status?.contains("INPROCESS") == true){
+            binding.recentTxnBtmSheetSheetCheckStatus.text = "CHECK STATUS"
         }else
             binding.recentTxnBtmSheetSheetCheckStatus.text = recentTxn.status
 
         binding.recentTxnBtmSheetSheetCheckStatus.setOnClickListener {
-            // Only a label of exactly "CHECK STATUS" starts a query. SUCCESS, FAILED and any other
-            // status text make the click do nothing, and that text is only ever set from
-            // recentTxn.status.
+            // Only a label of exactly "CHECK STATUS" (an in-process row) starts a query. SUCCESS,
+            // FAILED and any other status text make the click do nothing.
             if (binding.recentTxnBtmSheetSheetCheckStatus.text == "CHECK STATUS") {
                 binding.recentTxnBtmSheetSheetProgressbar.visibility = View.VISIBLE
                 binding.recentTxnBtmSheetSheetCheckStatus.visibility = View.GONE

@@ -292,6 +292,7 @@ class AirTimeTopupFragment : Fragment(), ContactsDialogFragment.ContactDialogLis
                 Log.e("pinneede", "" + it.isCardPinNeeded)
                 if (it.isCardPinNeeded) {
                     binding.airtimePinlayout.visibility = View.VISIBLE
+                    binding.airtimeCardpinEt.visibility = View.VISIBLE
                     binding.expirydatelayout.visibility = View.VISIBLE
                     binding.airtimeCvvlayout.visibility = View.GONE
                 } else {

@@ -493,13 +493,13 @@ class ApsBillPaymentFragment : Fragment(), AccountsCardsListAdapter.CardAccountL
                 .setCancelable(false)
                 .create()
         dialogButtonOK.setOnClickListener {
-            dialogButtonOK.visibility = View.GONE
-            progressbar.visibility = View.VISIBLE
             if (dialogButtonOK.text.toString() == "Pay") {
                 // A blank OTP shows an error on the field and sends nothing.
                 if (otpPin.text.toString().isBlank()) {
                     otpPin.error = "Please enter OTP"
                 } else {
+                    dialogButtonOK.visibility = View.GONE
+                    progressbar.visibility = View.VISIBLE
                     binding.apsBillpaymentsProgressbar.visibility = View.VISIBLE
                     binding.apsBillpaymentsProceedButton.visibility = View.GONE
                     alertDialog.dismiss()

@@ -307,6 +307,57 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
         }
 
 
+        bankViewModel.pushMoneyToApsCardResponseModel.observe(viewLifecycleOwner) { response ->
+            if (response != null) {
+
+                if (response.code==100){
+                    val intent = Intent(requireActivity(), SuccesFailStatusActivity::class.java)
+                    intent.putExtra("operationStatus", "PAYMENT_SUCCESS")
+                    intent.putExtra("amount", bankViewModel.pushMoneyRequest.amount)
+                    startActivity(intent)
+                    requireActivity().finish()
+                }else{
+                    // On a failed push the status screen is opened with PAYMENT_FAILURE and this
+                    // activity finishes, so the restored buttons are not seen.
+                    UtilFunctions.showToast(requireActivity(), response.message)
+                    binding.apscardTransferPushlayout.visibility = View.VISIBLE
+                    binding.apscardTransferWalletProgressbar.visibility = View.GONE
+                    val intent = Intent(requireActivity(), SuccesFailStatusActivity::class.java)
+                    intent.putExtra("operationStatus", "PAYMENT_FAILURE")
+                    startActivity(intent)
+                    requireActivity().finish()
+                }
+
+            } else {
+
+                UtilFunctions.showToast(requireActivity(), getString(R.string.error_msg))
+                binding.apscardTransferPushlayout.visibility = View.VISIBLE
+                binding.apscardTransferWalletProgressbar.visibility = View.GONE
+
+            }
+        }
+
+        // A successful card name enquiry is the trigger for the push itself: code 100 here sends
+        // pushMoneyRequest, which was filled in before cardnameenquiry was called.
+        bankViewModel.cardnameResponse.observe(viewLifecycleOwner) { response ->
+            if (response != null) {
+                if (response.code == 100){
+
+                    // pushMoneyRequest is read from the view model at this point, so its fields
+                    // are whatever the last PUSH press stored, including pin, amount and card.
+                    bankViewModel.pushMoneyToApsCard(bankViewModel.pushMoneyRequest)
+                }else{
+                    UtilFunctions.showToast(requireActivity(), response.message)
+                    binding.apscardTransferPushlayout.visibility = View.VISIBLE
+                    binding.apscardTransferWalletProgressbar.visibility = View.GONE
+                }
+            } else {
+                binding.apscardTransferPushlayout.visibility = View.VISIBLE
+                binding.apscardTransferWalletProgressbar.visibility = View.GONE
+                UtilFunctions.showToast(requireActivity(), getString(R.string.error_msg))
+            }
+        }
+
         // Wallet transfers use mode "SELF_TRANSFER", which needs both an amount and a transfer
         // pin.
         binding.apscardTransferWallet.setOnClickListener {
@@ -633,60 +684,6 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                            showToast("no service available")
                     }
                 }
-            }
-        }
-
-        // These observers are registered inside selectBanktotransfer, so every button press that
-        // reaches here adds another observer bound to viewLifecycleOwner; each one reacts to the
-        // same LiveData emission.
-        bankViewModel.pushMoneyToApsCardResponseModel.observe(viewLifecycleOwner) { response ->
-            if (response != null) {
-
-                if (response.code==100){
-                    val intent = Intent(requireActivity(), SuccesFailStatusActivity::class.java)
-                    intent.putExtra("operationStatus", "PAYMENT_SUCCESS")
-                    intent.putExtra("amount", bankViewModel.pushMoneyRequest.amount)
-                    startActivity(intent)
-                    requireActivity().finish()
-                }else{
-                    // On a failed push the status screen is opened with PAYMENT_FAILURE and this
-                    // activity finishes, so the restored buttons are not seen.
-                    UtilFunctions.showToast(requireActivity(), response.message)
-                    binding.apscardTransferPushlayout.visibility = View.VISIBLE
-                    binding.apscardTransferWalletProgressbar.visibility = View.GONE
-                    val intent = Intent(requireActivity(), SuccesFailStatusActivity::class.java)
-                    intent.putExtra("operationStatus", "PAYMENT_FAILURE")
-                    startActivity(intent)
-                    requireActivity().finish()
-                }
-
-            } else {
-
-                UtilFunctions.showToast(requireActivity(), getString(R.string.error_msg))
-                binding.apscardTransferPushlayout.visibility = View.VISIBLE
-                binding.apscardTransferWalletProgressbar.visibility = View.GONE
-
-            }
-        }
-
-        // A successful card name enquiry is the trigger for the push itself: code 100 here sends
-        // pushMoneyRequest, which was filled in before cardnameenquiry was called.
-        bankViewModel.cardnameResponse.observe(viewLifecycleOwner) { response ->
-            if (response != null) {
-                if (response.code == 100){
-
-                    // pushMoneyRequest is read from the view model at this point, so its fields
-                    // are whatever the last PUSH press stored, including pin, amount and card.
-                    bankViewModel.pushMoneyToApsCard(bankViewModel.pushMoneyRequest)
-                }else{
-                    UtilFunctions.showToast(requireActivity(), response.message)
-                    binding.apscardTransferPushlayout.visibility = View.VISIBLE
-                    binding.apscardTransferWalletProgressbar.visibility = View.GONE
-                }
-            } else {
-                binding.apscardTransferPushlayout.visibility = View.VISIBLE
-                binding.apscardTransferWalletProgressbar.visibility = View.GONE
-                UtilFunctions.showToast(requireActivity(), getString(R.string.error_msg))
             }
         }
     }

@@ -99,6 +99,7 @@ class ContactMoneyTransferFragment : Fragment(), CustomerListingAdapter.Customer
             )
             requireActivity().finish()
         }
+        binding.contactsIv.setOnClickListener { requestpermission() }
         binding.contactTransferFragmentSearchname.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 

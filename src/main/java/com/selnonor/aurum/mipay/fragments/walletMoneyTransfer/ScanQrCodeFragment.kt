@@ -15,7 +15,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.selnonor.aurum.mipay.R
 import com.selnonor.aurum.mipay.activities.MainActivity
 import com.selnonor.aurum.mipay.activities.WalletToWalletTransferActivity
@@ -34,7 +35,7 @@ class ScanQrCodeFragment : Fragment(){
     private lateinit var binding: FragmentScanQrCodeBinding
     private lateinit var customAlertDialog: CustomAlertDialog
     var walletNumber:String? = null
-    private val homeViewModel: HomeViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by activityViewModels()
 
     /**
      * The scanner's result, including a user cancel, is routed through showSnackbar.
@@ -115,9 +116,9 @@ class ScanQrCodeFragment : Fragment(){
 
 
     /**
-     * Routes the scan result: a payload containing "walletNo" opens the transfer screen, a cancel
-     * returns to a fresh MainActivity task, and a missing permission or an error leaves the screen
-     * as it is.
+     * Routes the scan result: a payload containing "walletNo" opens the transfer screen, any other
+     * code scanned for the Breshna page goes back to it, a cancel returns to a fresh MainActivity
+     * task, and a missing permission or an error leaves the screen as it is.
      */
     private fun showSnackbar(result: QRResult) {
 
@@ -134,6 +135,10 @@ class ScanQrCodeFragment : Fragment(){
                             val intent = Intent(requireActivity(), WalletToWalletTransferActivity::class.java)
                             intent.putExtra("customerBasics", qrContent)
                             startActivity(intent)
+                    }else if (findNavController().previousBackStackEntry?.destination?.id == R.id.billPaymentsFragment){
+                        homeViewModel.qr_bill.value = qrContent
+                        homeViewModel.qr.value = qrContent
+                        findNavController().navigate(R.id.action_scan_to_billPayments)
                     }else{
                         UtilFunctions.showToast(requireActivity(),"No customer Found")
                         binding.qrcodeProgressbar.visibility = View.GONE
