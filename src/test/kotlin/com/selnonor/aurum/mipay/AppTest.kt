@@ -82,14 +82,17 @@ abstract class AppTest {
         }
     }
 
+    /** The next activity [from] starts, whatever it is, once it is started. */
+    protected fun started(from: Activity, what: String = "an activity to start"): Intent {
+        var intent: Intent? = null
+        waitFor(what) { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
     /** Waits until [from] starts another activity, and starts that one. */
     protected fun <A : Activity> next(from: Activity, type: Class<A>): A {
-        var intent: Intent? = null
-        waitFor("${from.javaClass.simpleName} to start ${type.simpleName}") {
-            intent = shadowOf(from).nextStartedActivity
-            intent != null
-        }
-        check(intent!!.component?.className == type.name) { "started ${intent!!.component?.className}, not ${type.name}" }
+        val intent = started(from, "${from.javaClass.simpleName} to start ${type.simpleName}")
+        check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 

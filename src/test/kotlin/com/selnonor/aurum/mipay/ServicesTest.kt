@@ -43,13 +43,6 @@ class ServicesTest : AppTest() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** The next activity started, whatever it is. */
-    private fun started(from: Activity): Intent {
-        var intent: Intent? = null
-        waitFor("an activity to start") { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
-
     /**
      * Job 20: the branch tile lists the branches under their provinces; a branch's call button dials its number and its
      * e-mail button addresses the branch.

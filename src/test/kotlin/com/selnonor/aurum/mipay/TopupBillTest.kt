@@ -145,8 +145,7 @@ class TopupBillTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         bills.click(R.id.billpayments_scan_button)
         bills.dialog("LoginPin").requireView().findViewById<View>(R.id.dialog_agree).performClick()
-        var scan: Intent? = null
-        waitFor("the scanner") { shadowOf(bills).nextStartedActivity?.also { scan = it } != null }
+        val scan = started(bills, "the scanner")
         val code = Base64.getEncoder().encodeToString("BRESHNA\$300100200\$1250.0".toByteArray())
         shadowOf(bills).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(QRScannerActivity.EXTRA_RESULT_VALUE, code))
         waitFor("the bill") { bills.findViewById<TextView>(R.id.billpayments_proceed_button)?.text?.toString() == "Pay Now" }

@@ -80,9 +80,8 @@ class WalletPayTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         main.findViewById<BottomNavigationView>(R.id.main_bottom_nav).selectedItemId = R.id.scanQrCodeFragment
         main.dialog("LoginPin").requireView().findViewById<View>(R.id.dialog_agree).performClick()
-        var scan: Intent? = null
-        waitFor("the scanner") { shadowOf(main).nextStartedActivity?.also { scan = it } != null }
-        assertEquals(QRScannerActivity::class.java.name, scan!!.component!!.className)
+        val scan = started(main, "the scanner")
+        assertEquals(QRScannerActivity::class.java.name, scan.component!!.className)
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(QRScannerActivity.EXTRA_RESULT_VALUE, payeeJson()))
 
         val pay = next(main, WalletToWalletTransferActivity::class.java)
