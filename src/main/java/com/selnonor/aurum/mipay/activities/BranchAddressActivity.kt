@@ -117,8 +117,8 @@ class BranchAddressActivity : AppCompatActivity(), BranchAddressAdapter.OpenAddr
         }
 
         binding.branchAddressBottomsheet.branchBottomsheetEmail.setOnClickListener{
-            val intent = Intent(Intent.ACTION_SEND).apply {
-                setDataAndType("mailto:${branchAddress.email}".toUri(), "text/plain")
+            val intent = Intent(Intent.ACTION_SENDTO).apply {
+                data = "mailto:${branchAddress.email}".toUri()
             }
             startActivity(Intent.createChooser(intent, "Select your Email app"))
         }
