@@ -39,9 +39,13 @@ class ImageUploadActivity : AppCompatActivity() {
 
         UtilFunctions.changeStatusBarColor(window, Color.WHITE, true)
 
-        // The camera opens at once on creation; tapping the image view opens it again for a
+        // The camera opens at once on first creation; tapping the image view opens it again for a
         // retake.
-        openImagePicker()
+        if (savedInstanceState == null) {
+            openImagePicker()
+        } else {
+            photoUri = savedInstanceState.getParcelable("photo_uri")
+        }
         binding.addImageImageView3.setOnClickListener {
             openImagePicker()
         }
@@ -52,6 +56,11 @@ class ImageUploadActivity : AppCompatActivity() {
 
     }
 
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("photo_uri", photoUri)
+    }
 
     private fun openImagePicker() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
