@@ -108,11 +108,12 @@ class LaunchActivity : AppCompatActivity() {
     }
 
     /**
-     * Only a null or blank preference blocks here; a stored "false" passes, unlike the check in
-     * onCreate.
+     * A null or blank preference or a stored "false" blocks here, as in the check in onCreate.
      */
     private fun checkPrivacyStatus(): Boolean {
-        if (PrefUtils.isPrivacyAuthorised(this).isNullOrBlank()
+        if (PrefUtils.isPrivacyAuthorised(this).isNullOrBlank() || PrefUtils.isPrivacyAuthorised(
+                this
+            ) == "false"
         ) {
             policyDialogFragment.show(supportFragmentManager, "privacy")
             return false
