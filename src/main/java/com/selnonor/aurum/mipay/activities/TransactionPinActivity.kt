@@ -19,7 +19,9 @@ import com.selnonor.aurum.mipay.viewmodels.BankViewModel
 import com.selnonor.aurum.mipay.viewmodels.HomeViewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Calendar
+import java.util.Locale
 
 class TransactionPinActivity : AppCompatActivity() {
     private lateinit var binding: ActivityTransactionPinBinding
@@ -154,6 +156,10 @@ class TransactionPinActivity : AppCompatActivity() {
                 })
 
                 finish()
+            } else {
+                showToast(getString(R.string.error_msg))
+                binding.transactionpinProgressBar.visibility = View.GONE
+                binding.transactionpinNextButton.visibility = View.VISIBLE
             }
         })
 
@@ -164,7 +170,7 @@ class TransactionPinActivity : AppCompatActivity() {
                     // Rounding mode DOWN truncates the balance instead of rounding it, so a
                     // balance of 12.349 shows as "12.34". Using HALF_EVEN would show 12.35 and
                     // could let a cash out pass that the wallet cannot cover.
-                    val dec = DecimalFormat("0.00")
+                    val dec = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
                     dec.roundingMode = RoundingMode.DOWN
                     // When the balance is null, "0.00" is stored, so the comparison in
                     // cashOutTransfer reads zero.
@@ -198,7 +204,7 @@ class TransactionPinActivity : AppCompatActivity() {
 
                 // Both sides are parsed back to Double from their string forms. The truncated
                 // balance is compared with the requested amount.
-                if (balance.toDouble() >= homeVM.cashOutAuthorizationRequest.amount.toString()
+                if (::balance.isInitialized && balance.toDouble() >= homeVM.cashOutAuthorizationRequest.amount.toString()
                         .toDouble()
                 ) {
                     binding.transactionpinProgressBar.visibility = View.VISIBLE
@@ -232,7 +238,7 @@ class TransactionPinActivity : AppCompatActivity() {
      * a tap, only the PIN field is checked before the request is sent.
      */
     private fun pushMoney(pushMoneyRequest: PushMoneyRequest?) {
-        Log.e("pushmoney", Gson().toJson(bankViewModel.pushMoneyRequest))
+        Log.e("pushmoney", "amount: ${bankViewModel.pushMoneyRequest.amount}")
         binding.transactionapscardnumber.setText(bankViewModel.pushMoneyRequest.cardno.toString())
         binding.transactionapsDetailsLayout.visibility = View.GONE
 
