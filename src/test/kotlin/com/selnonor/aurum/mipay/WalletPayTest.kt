@@ -35,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 18, 19, 28 and 29: paying and asking another wallet, by QR code or by phone number; the checks a wallet payment rests on. */
@@ -165,10 +166,11 @@ class WalletPayTest : AppTest() {
 
     /**
      * Jobs 18 and 28, the checks before a wallet payment: the first press only fetches the fee (nothing moves); an amount
-     * the balance does not exceed is refused in the app; one the balance covers but not with its fee is refused by the
-     * server, and its message shows.
+     * the balance does not exceed is refused in the app; a changed amount fetches its own fee; one the balance covers but
+     * not with its fee is refused by the server, and its message shows. The phone writes numbers with a decimal comma.
      */
     @Test
+    @Config(qualifiers = "de")
     fun paymentIsBlockedWithoutBalanceForAmountAndFee() {
         payerAndPayee(100.0)
         logIn()
@@ -189,6 +191,8 @@ class WalletPayTest : AppTest() {
 
         pay.supportFragmentManager.findFragmentByTag("failure")!!.let { (it as DialogFragment).dismissNow() }
         pay.type(R.id.wallettowallet_amount, "99.9")
+        pay.click(R.id.wallettowallet_transferButton)
+        waitFor("the new fee") { pay.text(R.id.wallettowallet_totalamount) == pay.getString(R.string.amount_to_transfer, "100.4") }
         pay.click(R.id.wallettowallet_transferButton)
         assertEquals("Insufficient balance", pay.failure())
         assertEquals(100.0, server.balance(walletOf(PHONE))!!, 0.001)

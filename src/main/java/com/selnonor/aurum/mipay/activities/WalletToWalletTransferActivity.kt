@@ -20,6 +20,8 @@ import com.selnonor.aurum.mipay.viewmodels.BankViewModel
 import com.selnonor.aurum.mipay.viewmodels.HomeViewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class WalletToWalletTransferActivity : AppCompatActivity() {
     private lateinit var binding: ActivityWalletToWalletTransferBinding
@@ -74,7 +76,7 @@ class WalletToWalletTransferActivity : AppCompatActivity() {
         homeVM.walletBalanceResponseModel.observe(this) { data: WalletBalanceResponse? ->
             if (data != null) {
                 if (data.code == 100) {
-                    val df = DecimalFormat("0.00")
+                    val df = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
                     // DOWN truncates rather than rounds, so the shown balance never exceeds what
                     // the wallet holds: 12.349 becomes "12.34", not "12.35".
                     df.roundingMode = RoundingMode.DOWN
@@ -104,7 +106,9 @@ class WalletToWalletTransferActivity : AppCompatActivity() {
                     // The button's own text acts as the step flag. It only reads "SEND MONEY"
                     // after the fee observer below sets it, so the first valid press always goes
                     // to the fee branch.
-                    if (binding.wallettowalletTransferButton.text.toString() == "SEND MONEY") {
+                    if (binding.wallettowalletTransferButton.text.toString() == "SEND MONEY" &&
+                        binding.wallettowalletAmount.text.toString() == homeVM.wallettoWalletTransferRequest.amount
+                    ) {
                         // The check is strict, so an amount exactly equal to the balance goes to
                         // the insufficient-balance sheet. Only the entered amount is compared
                         // here; the fee is not added.
@@ -137,8 +141,8 @@ class WalletToWalletTransferActivity : AppCompatActivity() {
                                 .show(supportFragmentManager, "failure")
                         }
                     } else {
-                        // The button is hidden during the fee lookup and reappears only when the
-                        // fee response has code 100.
+                        // The button is hidden during the fee lookup and reappears when the
+                        // fee response arrives.
                         binding.wallettowalletProgressbar.visibility = View.VISIBLE
                         binding.wallettowalletTransferButton.visibility = View.GONE
                         val feeCommissionRequest = FeeCommissionRequest()
@@ -158,6 +162,9 @@ class WalletToWalletTransferActivity : AppCompatActivity() {
             }
         }
         bankViewModel.feesAndCommissionResponseModel.observe(this) {
+            binding.wallettowalletProgressbar.visibility = View.GONE
+            binding.wallettowalletTransferButton.visibility = View.VISIBLE
+            if (it?.code != 100) UtilFunctions.showToast(this, getString(R.string.error_msg))
             it?.let {
                 if (it.code == 100) {
                     binding.wallettowalletProgressbar.visibility = View.GONE
@@ -165,7 +172,7 @@ class WalletToWalletTransferActivity : AppCompatActivity() {
                     binding.wallettowalletTransferButton.text = "SEND MONEY"
                     // A missing fee counts as zero, so the total equals the amount.
                     val f = it.response?.feesAndCommissionAmount ?: 0.00
-                    val df = DecimalFormat("0.00")
+                    val df = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
                     // The fee is formatted to two decimals and parsed back before being added. For
                     // example, amount "50" plus fee 0.5 gives a totalAmount of 50.5.
                     val x = df.format(f).toDouble()
