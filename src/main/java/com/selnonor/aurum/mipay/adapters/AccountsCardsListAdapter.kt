@@ -153,10 +153,12 @@ class AccountsCardsListAdapter(
             container.setOnClickListener {
                 // adapterPosition can be NO_POSITION while a change is being laid out, and getItem
                 // would then fail.
-                accountCardAdapterListener?.onListClick(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    accountCardAdapterListener?.onListClick(getItem(adapterPosition))
             }
             deleteIcon.setOnClickListener {
-                deleteAccountCardAdapterListener?.onDelete(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    deleteAccountCardAdapterListener?.onDelete(getItem(adapterPosition))
             }
         }
 
