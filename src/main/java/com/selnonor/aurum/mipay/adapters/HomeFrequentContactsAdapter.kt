@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnonor.aurum.mipay.databinding.AdapterHomeFrequentContactBinding
 import com.selnonor.aurum.mipay.models.MiPayContact
 import com.selnonor.aurum.mipay.repository.ImageRepo
+import com.squareup.picasso.Picasso
 
 /**
  * Rows are matched by contact id. A row is rebound when the name or the profile picture changes,
@@ -61,9 +62,12 @@ class HomeFrequentContactsAdapter :
     override fun onBindViewHolder(holder: HomeFreqContactHolder, position: Int) {
         val freqContact = currentList[position]
         val profilePic = freqContact.profilePic
-        // A null or empty picture skips loading and leaves the image view as it is.
+        // A null or empty picture skips loading and clears the image view.
         if (!profilePic.isNullOrEmpty()) {
             ImageRepo().loadUserImage(profilePic, holder.profilePicView)
+        } else {
+            Picasso.get().cancelRequest(holder.profilePicView)
+            holder.profilePicView.setImageDrawable(null)
         }
         freqContact.name
         holder.nameView.text = freqContact.name
