@@ -70,6 +70,10 @@ class SearchAllBanksAdapter() : ListAdapter<BankstoList, SearchAllBanksAdapter.S
                     .load(R.drawable.aib_logo)
                     .into(holder.bankImg)
         }
+        else {
+            Picasso.get().cancelRequest(holder.bankImg)
+            holder.bankImg.setImageDrawable(null)
+        }
     }
 
     override fun getItemCount(): Int {
