@@ -30,7 +30,7 @@ class TransactionHistoryAdapter :
             }
 
             override fun areContentsTheSame(oldItem: RecentTxn, newItem: RecentTxn): Boolean {
-                return oldItem.transactionId == newItem.transactionId
+                return oldItem == newItem
             }
 
         }
