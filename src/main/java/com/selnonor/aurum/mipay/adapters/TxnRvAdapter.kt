@@ -101,6 +101,7 @@ class TxnRvAdapter(private val datalist: MutableList<RecentTxn>) : RecyclerView.
             holder.status.background = null
             holder.status.setTextColor(Color.RED)
         } else if (datalist[position].status?.contains("INPROCESS") == true) {
+            holder.statusPng.visibility = View.GONE
             holder.status.text = "CHECK STATUS"
             holder.status.setTextColor(Color.WHITE)
             holder.status.setBackgroundResource(R.drawable.aurum_text_buttonbg)
@@ -111,6 +112,7 @@ class TxnRvAdapter(private val datalist: MutableList<RecentTxn>) : RecyclerView.
             holder.status.background = null
             holder.status.setTextColor(Color.GREEN)
         } else {
+            holder.statusPng.visibility = View.GONE
             holder.status.text = "FAILED"
             holder.status.background = null
             holder.status.setTextColor(Color.RED)
