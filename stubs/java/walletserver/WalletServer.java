@@ -317,7 +317,6 @@ public final class WalletServer {
     /** Every call that sends a token needs one this server signed for a user it still knows. */
     private Store.Customer authenticate(HttpExchange ex) {
         String header = ex.getRequestHeaders().getFirst("Authorization");
-        if (header == null) header = ex.getRequestHeaders().getFirst("Authorisation");
         JsonObject claims = header == null || !header.startsWith("Bearer ") ? null : crypto.verify(header.substring(7).trim());
         Store.Customer c = null;
         if (claims != null) synchronized (store) {

@@ -102,13 +102,9 @@ interface HomeApi {
         @Query("size") size: String
     ): RecentTransactionResponse
 
-    /**
-     * This header is spelled "Authorisation", unlike every other call's "Authorization", so the
-     * token goes under a different header name.
-     */
     @POST("transfer/walletPaymentRequest")
     suspend fun requestMoney(
-        @Header("Authorisation") token: String, @Body moneyRequest: MoneyRequest
+        @Header("Authorization") token: String, @Body moneyRequest: MoneyRequest
     ): BaseResponse
 
     @POST("agentRechargeTopUp/generateOtpForTopUp")
