@@ -846,6 +846,11 @@ class HomeFragment : Fragment(), KycBottomSheetFragment.KycBottomSheetListener,
                         startActivity(intent)
                         requireActivity().finish()
                     }
+                } else {
+                    showToast(it.message)
+                    binding.homeRecentRequestBottomsheet.recentCashOutSheetProgressbar.visibility = View.GONE
+                    binding.homeRecentRequestBottomsheet.recentCashOutSheetCancel.visibility = View.VISIBLE
+                    binding.homeRecentRequestBottomsheet.recentCashOutSheetPaynow.visibility = View.VISIBLE
                 }
             } else {
                 UtilFunctions.showToast(requireActivity(), getString(R.string.error_msg))
