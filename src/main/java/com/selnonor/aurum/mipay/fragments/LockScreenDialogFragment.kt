@@ -175,7 +175,7 @@ class LockScreenDialogFragment(private val listener: CloseListener,val isFromLog
                     binding.dialogLoginBtn.visibility = View.VISIBLE
                 }
                 else{
-                    if(count!=5){
+                    if(count<5){
                         homeVM.logintoApp(loginRequest)
                     }
                     else{
@@ -187,7 +187,7 @@ class LockScreenDialogFragment(private val listener: CloseListener,val isFromLog
                 }
             }
             else{
-                if(count!=5){
+                if(count<5){
                     homeVM.logintoApp(loginRequest)
                 }else{
                     showToast(getString(R.string.error_msg))
