@@ -65,9 +65,9 @@ class NationalityListDialogFragment : DialogFragment(),
         binding.nationalitySearchEt.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(p0: Editable?) {
-                // Throws if text changes before the view model has delivered a list, because
+                // Text changes before the view model has delivered a list are ignored, because
                 // nationalityList is still null until the observer runs.
-                val listSearched = nationalityList!!.filter {
+                val listSearched = (nationalityList ?: return).filter {
                     // Case-insensitive substring match on the name; a null name becomes the text
                     // "null" and can match it.
                     it.name.toString().lowercase().contains(
