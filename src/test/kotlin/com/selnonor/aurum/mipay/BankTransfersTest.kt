@@ -103,7 +103,7 @@ class BankTransfersTest : AppTest() {
         assertEquals(100000.0 + 1000, server.balance(BANK)!!, 0.001)
     }
 
-    /** Job 27: send money from the user's APS card to a third party's APS card, confirmed with the OTP. */
+    /** Job 27: send money from the user's APS card to a third party's APS card, confirmed with the OTP; a wrong card PIN is refused on the card page first. */
     @Test
     fun cardToCardWithOtp() {
         registerCustomer()
@@ -119,6 +119,10 @@ class BankTransfersTest : AppTest() {
         screen.pickRow(PIN_CARD.takeLast(4))
         screen.click(R.id.sheetloadcards_continue)
         waitFor("the card details page") { screen.findViewById<View>(R.id.aps_transaction_details_transferButton) != null }
+        screen.type(R.id.aps_details_cardpin_et, "9999")
+        screen.click(R.id.aps_transaction_details_transferButton)
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid card details" }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.aps_transaction_details_transferButton).visibility)
         screen.type(R.id.aps_details_cardpin_et, "1234")
         screen.click(R.id.aps_transaction_details_transferButton)
         waitFor("the OTP page") { screen.findViewById<View>(R.id.third_party_otp_button) != null }

@@ -288,6 +288,10 @@ class ApsLayoutTransactionFragment : Fragment() {
                     binding.apsTransactionDetailsProgressbar.visibility = View.GONE
                     binding.apsTransactionDetailsTransferButton.visibility = View.VISIBLE
 
+                } else {
+                    binding.apsTransactionDetailsProgressbar.visibility = View.GONE
+                    binding.apsTransactionDetailsTransferButton.visibility = View.VISIBLE
+                    UtilFunctions.showToast(requireActivity(), it.message)
                 }
             } else {
 
@@ -360,7 +364,7 @@ class ApsLayoutTransactionFragment : Fragment() {
 
         // The card-name lookup comes first. Only when it returns code 100 is the third-party OTP
         // request sent, using thirdPartyOtpRequest as it was filled in the click handler. On any
-        // other result, only a toast is shown, and the progress bar and button are not reset.
+        // other result, a toast is shown, and the progress bar is hidden and the button restored.
         bankViewModel.cardnameResponse.observe(viewLifecycleOwner) {
 
             if (it != null) {
@@ -369,10 +373,14 @@ class ApsLayoutTransactionFragment : Fragment() {
 
                 } else {
 
+                    binding.apsTransactionDetailsProgressbar.visibility = View.GONE
+                    binding.apsTransactionDetailsTransferButton.visibility = View.VISIBLE
                     UtilFunctions.showToast(requireActivity(), it.message)
 
                 }
             } else {
+                binding.apsTransactionDetailsProgressbar.visibility = View.GONE
+                binding.apsTransactionDetailsTransferButton.visibility = View.VISIBLE
                 UtilFunctions.showToast(requireActivity(), getString(R.string.error_msg))
 
             }
