@@ -75,7 +75,7 @@ class AirTimeTopupFragment : Fragment(), ContactsDialogFragment.ContactDialogLis
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map ->
 
             if (map.entries.all { it.value }) {
-                PrefUtils.saveContactAccess(requireContext(), false)
+                PrefUtils.saveContactAccess(requireContext(), true)
             } else {
                 showPermissionDialog()
             }
@@ -473,6 +473,8 @@ class AirTimeTopupFragment : Fragment(), ContactsDialogFragment.ContactDialogLis
                     findNavController().navigate(AirTimeTopupFragmentDirections.actionAirTimeTopupToOtpTransaction())
                 } else {
                     showToast(it.message.toString())
+                    binding.airtimeProceedButton.visibility = View.VISIBLE
+                    binding.airtimeProceedProgressbar.visibility = View.GONE
                 }
             } else {
                 showToast(getString(R.string.error_msg))
@@ -568,6 +570,10 @@ class AirTimeTopupFragment : Fragment(), ContactsDialogFragment.ContactDialogLis
                             Toast.LENGTH_SHORT
                         ).show()
                     }
+                } else {
+                    showToast(getString(R.string.error_msg))
+                    binding.airtimeProceedButton.visibility = View.VISIBLE
+                    binding.airtimeProceedProgressbar.visibility = View.GONE
                 }
             } else {
                 showToast(getString(R.string.error_msg))
@@ -914,7 +920,7 @@ class AirTimeTopupFragment : Fragment(), ContactsDialogFragment.ContactDialogLis
         binding.ownAccountBottomsheet.sheetloadcardsContinue.isEnabled = true
         cardAccountListAdaptor.selectedItem(item)
         selectedTransactionClass = item
-        val selectedCard = selectedTransactionClass as ApsCards
+        val selectedCard = selectedTransactionClass as? ApsCards ?: return
         val apsCard = selectedCard.cardNo.toString()
         // Only the first six digits of the card number are sent to checkApsCard. Its response
         // decides whether the PIN field or the CVV field is shown.
