@@ -168,6 +168,7 @@ class TransactionPinFragment : Fragment()
             else
             {
                 showToast(requireActivity(),getString(R.string.error_msg))
+                isLoading=false
                 binding.transactionpinProgressBar.visibility=View.GONE
                 binding.transactionpinNextButton.visibility=View.VISIBLE
 
@@ -270,6 +271,7 @@ class TransactionPinFragment : Fragment()
                 // On a null response the payment screen stays open and the button is shown again
                 // for another attempt.
                 showToast(requireActivity(),getString(R.string.error_msg))
+                isLoading=false
                 binding.transactionpinProgressBar.visibility=View.INVISIBLE
                 binding.transactionpinNextButton.visibility=View.VISIBLE
             }
