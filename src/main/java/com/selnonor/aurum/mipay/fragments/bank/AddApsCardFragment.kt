@@ -326,10 +326,11 @@ class AddApsCardFragment : BottomSheetDialogFragment() {
             }
             // Calendar months start at zero, so "05" becomes 4.
             var month = binding.addApsExpirymonthEt.text.toString().toInt() - 1
-            if (month <= 11) {
+            if (month in 0..11) {
                 expiry.set(Calendar.MONTH, month)
             } else {
                 binding.addApsExpirymonthEt.error = getString(R.string.invalid_month)
+                return false
             }
             if (binding.addApsExpiryyearEt.text.length < 2) {
                 binding.addApsExpiryyearEt.error = getString(R.string.invalid_year)
