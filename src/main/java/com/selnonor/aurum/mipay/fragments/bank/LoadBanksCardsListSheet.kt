@@ -228,7 +228,8 @@ class LoadBanksCardsListSheet(private var txnModel: TransferModel) : BottomSheet
 
                         is BankAccount -> {
                             bankViewModel.pushMoneyRequest.modeOfPayment = "BANK"
-                            bankViewModel.pushMoneyRequest.bankAccountId = ""
+                            bankViewModel.pushMoneyRequest.bankAccountId =
+                                (selectedTransactionClass as BankAccount).bankId.toString()
                         }
                     }
                     // Push money is the only flow that goes to TransactionPinActivity. The other
@@ -250,6 +251,8 @@ class LoadBanksCardsListSheet(private var txnModel: TransferModel) : BottomSheet
                     when (selectedTransactionClass) {
                         is BankAccount -> {
                             bankViewModel.addMoneyRequest.modeOfPayment = "BANK"
+                            bankViewModel.addMoneyRequest.bankAccountId =
+                                (selectedTransactionClass as BankAccount).bankId.toString()
                         }
                         is ApsCards -> {
                             bankViewModel.addMoneyRequest.modeOfPayment = "APS"
