@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -129,8 +130,8 @@ abstract class AppTest {
         waitFor("the save-credentials sheet") { login.supportFragmentManager.findFragmentByTag("save_login") != null }
         login.supportFragmentManager.findFragmentByTag("save_login")!!.requireView().findViewById<android.view.View>(R.id.sheet_savelogin_no).performClick()
         val main = next(login, MainActivity::class.java)
-        // the sheet starts the main screen a second time as it is dismissed
-        while (shadowOf(app).nextStartedActivity != null) Unit
+        // the sheet, dismissed as the log-in screen finishes, starts nothing more
+        assertNull(shadowOf(app).nextStartedActivity)
         return main
     }
 

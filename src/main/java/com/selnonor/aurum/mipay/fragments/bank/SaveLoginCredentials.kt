@@ -65,6 +65,7 @@ class SaveLoginCredentials(
     // Dismissing the sheet in any way continues to the main screen
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (requireActivity().isFinishing) return
         startActivity(Intent(requireActivity(), MainActivity::class.java))
         requireActivity().finish()
         dismiss()
