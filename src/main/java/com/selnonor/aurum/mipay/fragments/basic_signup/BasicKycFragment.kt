@@ -114,9 +114,9 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
                 }
 
             }
-        // Registered with the activity as owner, so the callback stays active for the activity's
-        // lifetime, not just this view's.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+        // Registered with the view lifecycle as owner, so the callback is active only while this
+        // view is, and is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
         val dialogFragment =
             NationalityListDialogFragment.newInstance()
