@@ -31,6 +31,7 @@ class KycCorpAuthorizeSignatoryFragment : Fragment(), AuthorizeSignatoryAdapter.
      * attached.
      */
     private var selectedSignatory = SignatoriesToAuthorize()
+    private var signatoryPicked = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -72,6 +73,7 @@ class KycCorpAuthorizeSignatoryFragment : Fragment(), AuthorizeSignatoryAdapter.
         // fragment field.
         signUpViewModel.selectedSignatory.observe(viewLifecycleOwner) {
             if (it != null){
+                if (!signatoryPicked) return@observe
                 binding.kycCorpAuthoriseNext.isEnabled = true
                 binding.kycCorpAuthoriseNext.setOnClickListener {
                     // Next is hidden while the update is pending to block repeat taps; every
@@ -119,6 +121,7 @@ class KycCorpAuthorizeSignatoryFragment : Fragment(), AuthorizeSignatoryAdapter.
     override fun onSignatoryClicked(signatoriesToAuthorize: SignatoriesToAuthorize) {
         // The field is set before posting, so a later Next tap sends the row clicked last.
         selectedSignatory = signatoriesToAuthorize
+        signatoryPicked = true
         signUpViewModel.selectedSignatory.postValue("selected")
     }
 
