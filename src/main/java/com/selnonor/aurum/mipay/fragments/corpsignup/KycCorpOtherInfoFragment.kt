@@ -74,24 +74,24 @@ class KycCorpOtherInfoFragment : Fragment() {
     }
 
     /**
-     * Returns true on every path. Its real work is copying the form into the shared request before
-     * navigating.
+     * Returns false when a numeric field does not hold a whole number that fits in an Int. Its real
+     * work is copying the form into the shared request before navigating.
      */
     private fun isinputValid(): Boolean {
 
-        // A blank field leaves whatever value the request already held. toInt throws
-        // NumberFormatException for non-digit text or values above 2147483647.
+        // A blank field leaves whatever value the request already held. Non-digit text or values
+        // above 2147483647 stop here without navigating.
         if (!binding.kycCorpOtherinfoAnnualincome.text.toString().trim().isNullOrBlank()) {
 
             signUpViewModel.signUpCorpRequest.grossAnnualIncome =
-                binding.kycCorpOtherinfoAnnualincome.text.toString().trim().toInt()
+                binding.kycCorpOtherinfoAnnualincome.text.toString().trim().toIntOrNull() ?: return false
 
         }
 
         if (!binding.kycCorpOtherinfoNetworth.text.toString().trim().isNullOrBlank()) {
 
             signUpViewModel.signUpCorpRequest.netWorth =
-                binding.kycCorpOtherinfoNetworth.text.toString().trim().toInt()
+                binding.kycCorpOtherinfoNetworth.text.toString().trim().toIntOrNull() ?: return false
 
         }
 
