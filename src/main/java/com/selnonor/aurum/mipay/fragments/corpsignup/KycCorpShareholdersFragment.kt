@@ -47,6 +47,7 @@ class KycCorpShareholdersFragment : Fragment(), ShareHolderClickListner {
         // only after every row passes validation.
         binding.kycCorpShareholderNextButton.setOnClickListener {
             if (isInputValid()) {
+                signUpViewModel.signUpCorpRequest.shareHolders.clear()
                 signUpViewModel.signUpCorpRequest.shareHolders.addAll(signUpViewModel.shareholderlist)
                 Log.e("corp Request", Gson().toJson(signUpViewModel.signUpCorpRequest))
                 findNavController().navigate(
@@ -120,9 +121,9 @@ class KycCorpShareholdersFragment : Fragment(), ShareHolderClickListner {
                 return false
             }
 
-            // toString() on a null shareHolding gives "null", which is not blank, so this check
-            // rejects only a value whose text form is empty or whitespace.
-            if (signUpViewModel.shareholderlist[i].shareHolding.toString().isBlank()) {
+            // This check rejects a null shareHolding or a value whose text form is empty or
+            // whitespace.
+            if (signUpViewModel.shareholderlist[i].shareHolding?.toString().isNullOrBlank()) {
                 signUpViewModel.shareholderlist[i].shareHolderPercentError = true
                 shareHolderAdaptor.notifyItemChanged(i)
                 return false
