@@ -53,8 +53,9 @@ class KycCorpSignatoryFragment : Fragment() , SignatoryAdapter.SignatoryClickLis
             if (response?.response.isNullOrEmpty()){
                 showToast("Please add atleast one signatory with an holding Aurum Account number")
             }else{
-                // addAll appends, so each successful response adds the whole signatory list to the
-                // request again.
+                // The request's signatories are replaced with the current list on each successful
+                // response.
+                signUpViewModel.signUpCorpRequest.signatories.clear()
                 signUpViewModel.signUpCorpRequest.signatories.addAll(signUpViewModel.signatorylist)
                 Log.e("corpRequest",Gson().toJson(signUpViewModel.signUpCorpRequest))
                 findNavController().navigate(KycCorpSignatoryFragmentDirections.actionKycCorpSignatoryToKycCorpImages())
