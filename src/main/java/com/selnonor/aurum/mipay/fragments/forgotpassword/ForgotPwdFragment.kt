@@ -33,8 +33,14 @@ class ForgotPwdFragment : Fragment() {
         return binding.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::userType.isInitialized) outState.putString("userType", userType)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("userType")?.let { userType = it }
 
         // Both toolbar navigation and back restart LoginActivity and finish this activity instead
         // of popping the navigation stack.
@@ -99,6 +105,8 @@ class ForgotPwdFragment : Fragment() {
                     UtilFunctions.showToast(requireActivity(), it.message)
                 }
             } else {
+                binding.forgotPwdProgressbar.visibility = View.GONE
+                binding.forgotPwdBtn.visibility = View.VISIBLE
                 UtilFunctions.showToast(requireActivity(), getString(R.string.error_msg))
             }
 
