@@ -109,6 +109,9 @@ class ForgotPwdOtpVerificationFragment : Fragment() {
                     100 -> {
                         binding.forgotPwdOtpButton.text="VERIFY"
                         binding.forgotPwdTimer.visibility = View.VISIBLE
+                        countdown_timer.cancel()
+                        time_in_milli_seconds = 5 * 60 * 1000L
+                        startTimer(5 * 60 * 1000L)
 
                         UtilFunctions.showToast(requireActivity(), it.message)
                     }
