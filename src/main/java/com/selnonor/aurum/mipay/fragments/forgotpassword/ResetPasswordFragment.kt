@@ -56,7 +56,7 @@ class ResetPasswordFragment : Fragment() {
 
         // Click listeners
         binding.resetpwdToolbar.setNavigationOnClickListener {
-            signUpViewModel.booleanResponse.apply { BooleanResponse().code = 99 }
+            signUpViewModel.booleanResponse.postValue(BooleanResponse().apply { code = 99 ; message = navigationArguments.userType })
             signUpViewModel.cancelApiCalls()
             findNavController().navigateUp()
         }
