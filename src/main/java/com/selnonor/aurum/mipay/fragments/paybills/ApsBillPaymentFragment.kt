@@ -192,9 +192,15 @@ class ApsBillPaymentFragment : Fragment(), AccountsCardsListAdapter.CardAccountL
                         homeViewModel.apsBillgetPAymentRequest.billNo = s.toString()
                         homeViewModel.apsBillOtpPAymentRequest.billNo = s.toString()
                     } else {
+                        homeViewModel.apsBillPAymentRequest.billNo = ""
+                        homeViewModel.apsBillgetPAymentRequest.billNo = ""
+                        homeViewModel.apsBillOtpPAymentRequest.billNo = ""
                         clearAllFields()
                     }
                 } else {
+                    homeViewModel.apsBillPAymentRequest.billNo = ""
+                    homeViewModel.apsBillgetPAymentRequest.billNo = ""
+                    homeViewModel.apsBillOtpPAymentRequest.billNo = ""
                     binding.apsBillpaymentsCusName.visibility = View.GONE
                 }
             }
@@ -526,7 +532,7 @@ class ApsBillPaymentFragment : Fragment(), AccountsCardsListAdapter.CardAccountL
         binding.ownAccountBottomsheet.sheetloadcardsContinue.isEnabled = true
         cardAccountListAdaptor.selectedItem(item)
         selectedTransactionClass = item
-        val cardNo = (item as ApsCards).cardNo.toString()
+        val cardNo = (item as? ApsCards ?: return).cardNo.toString()
         bankViewModel.checkApsCard(cardNo.take(6).toString())
         homeViewModel.apsBillPAymentRequest.apsCardNo = cardNo.toString()
         homeViewModel.apsBillgetPAymentRequest.apsCardNo = cardNo.toString()
