@@ -114,7 +114,7 @@ class BankTransactionPinFragment : Fragment() {
                     bankViewModel.addMoneyRequest?.apply {
                         pin = binding.transactionpinTPinEdittext.text.toString()
                         // isLoading is set just before the request goes out. From then on back
-                        // navigation stays locked until this screen is finished.
+                        // navigation stays locked until this screen is finished or the call returns nothing.
                         isLoading = true
                         bankViewModel.pullMoneyFromBank(this)
                     }
@@ -152,10 +152,12 @@ class BankTransactionPinFragment : Fragment() {
                     }
                 }
             }
-            // This runs for every mode after the branch above. It leaves the button GONE rather
+            // This runs after the branch above once a request is in flight. It leaves the button GONE rather
             // than INVISIBLE.
-            binding.transactionpinProgressBar.visibility = View.VISIBLE
-            binding.transactionpinNextButton.visibility = View.GONE
+            if(isLoading) {
+                binding.transactionpinProgressBar.visibility = View.VISIBLE
+                binding.transactionpinNextButton.visibility = View.GONE
+            }
         }
 
         // The fee result only updates the shown total and the request totals. Failures are
@@ -235,6 +237,7 @@ class BankTransactionPinFragment : Fragment() {
                 binding.transactionpinProgressBar.visibility = View.GONE
                 binding.transactionpinNextButton.visibility = View.VISIBLE
                 UtilFunctions.showToast(requireActivity(), getString(R.string.error_msg))
+                isLoading = false
             }
         }
 
@@ -286,6 +289,7 @@ class BankTransactionPinFragment : Fragment() {
             }
 
             else{
+                isLoading = false
                 binding.transactionpinProgressBar.visibility = View.GONE
                 binding.transactionpinNextButton.visibility = View.VISIBLE
                 UtilFunctions.showToast(requireActivity(), getString(R.string.error_msg))
@@ -327,6 +331,7 @@ class BankTransactionPinFragment : Fragment() {
                 }
             }
             else {
+                isLoading = false
                 UtilFunctions.showToast(requireActivity(), getString(R.string.error_msg))
                 binding.transactionpinProgressBar.visibility = View.INVISIBLE
                 binding.transactionpinNextButton.visibility = View.VISIBLE
