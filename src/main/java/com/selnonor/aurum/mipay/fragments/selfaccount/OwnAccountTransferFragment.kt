@@ -662,11 +662,20 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                     } == true
 
                     if (foundPull){
+                        if (selectedTransactionClass !is WalletAccount) {
+                            showToast("Select an Account")
+                            return
+                        }
+                        val walletTotalAmount = binding.apscardTransferAmount.text.toString().toDoubleOrNull()
+                        if (walletTotalAmount == null) {
+                            binding.apscardTransferAmount.error = "Enter an Amount"
+                            binding.apscardTransferAmount.requestFocus()
+                            return
+                        }
                         binding.apscardTransferWalletProgressbar.visibility = View.VISIBLE
                         binding.apscardTransferWallet.visibility = View.GONE
-                        // This cast assumes the selected entry is a WalletAccount; the wallet
-                        // button is only shown after a wallet was picked, but a bank or card
-                        // selection reaching this branch would throw ClassCastException.
+                        // The selected entry is a WalletAccount here; any other selection is
+                        // turned back above with "Select an Account".
                         val selectedWallet = (selectedTransactionClass as WalletAccount)
                         homeVM.wallettoWalletTransferRequest.destinationWalletNo = selectedWallet.walletNumber
                         homeVM.wallettoWalletTransferRequest.destinationUserType = selectedWallet.userType
@@ -676,7 +685,7 @@ class OwnAccountTransferFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                         homeVM.wallettoWalletTransferRequest.currencyId = 1
                         homeVM.wallettoWalletTransferRequest.transferPin = binding.apscardTransferTransferpin.text.toString()
                         homeVM.wallettoWalletTransferRequest.amount = binding.apscardTransferAmount.text.toString()
-                        homeVM.wallettoWalletTransferRequest.totalAmount = binding.apscardTransferAmount.text.toString().toDouble()
+                        homeVM.wallettoWalletTransferRequest.totalAmount = walletTotalAmount
                         homeVM.wallettoWalletTransferRequest.serviceName = "WALLET_TO_WALLET"
 
                         homeVM.walletToWalletTransfer(homeVM.wallettoWalletTransferRequest)
