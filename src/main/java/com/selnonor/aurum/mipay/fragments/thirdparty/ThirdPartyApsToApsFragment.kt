@@ -120,7 +120,7 @@ class ThirdPartyApsToApsFragment : Fragment(), AccountsCardsListAdapter.CardAcco
                     // A trailing AddCardBankView entry is appended after the cards so the list
                     // always ends with an add option, which routes to onAddNew.
                     transactionsList.add(AddCardBankView())
-                    cardAccountListAdaptor.submitList(transactionsList)
+                    cardAccountListAdaptor.submitList(transactionsList.toList())
                     if (transactionsList.isEmpty()) {
                         binding.thirdpartyBottomsheet.sheetloadbankscardsLayout.root.visibility =
                             View.VISIBLE
