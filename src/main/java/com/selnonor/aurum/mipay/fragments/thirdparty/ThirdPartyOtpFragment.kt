@@ -79,6 +79,10 @@ class ThirdPartyOtpFragment : Fragment() {
                             .putExtra("operationStatus", "PAYMENT_SUCCESS")
                             .putExtra("amount", bankVm.thirdPartyTransferRequest.amount)
                     )
+                    requireActivity().finish()
+                    isLoading = false
+                    binding.thirdPartyOtpProgressbar.visibility = View.GONE
+                    binding.thirdPartyOtpButton.visibility = View.VISIBLE
                 } else {
                     startActivity(
                         Intent(requireActivity(), SuccesFailStatusActivity::class.java)
