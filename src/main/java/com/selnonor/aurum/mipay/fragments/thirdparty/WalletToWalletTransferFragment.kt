@@ -31,6 +31,8 @@ import com.selnonor.aurum.mipay.viewmodels.HomeViewModel
 import com.squareup.picasso.Picasso
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class WalletToWalletTransferFragment : Fragment() {
 
@@ -39,6 +41,7 @@ class WalletToWalletTransferFragment : Fragment() {
     private val bankViewModel: BankViewModel by activityViewModels()
     private val navigationArgs: WalletToWalletTransferFragmentArgs by navArgs()
     private var balance: String = "0.00"
+    private var feesRequested = false
 
     private lateinit var customerBasics: CustomerBasics
 
@@ -104,7 +107,7 @@ class WalletToWalletTransferFragment : Fragment() {
         homeVM.walletBalanceResponseModel.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 if (response.code == 100) {
-                    val df = DecimalFormat("0.00")
+                    val df = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
                     // Rounding down keeps the shown and compared balance from ever exceeding the
                     // real one: 12.349 becomes "12.34", not "12.35".
                     df.roundingMode = RoundingMode.DOWN
@@ -221,6 +224,7 @@ class WalletToWalletTransferFragment : Fragment() {
                         // 0.5 give a totalAmount of 10.5.
                         homeVM.wallettoWalletTransferRequest.amount =
                             binding.wallettowalletAmount.text.toString()
+                        feesRequested = true
                         bankViewModel.getFeesAndCommissionPT(feeCommissionRequest)
                     }
                 } else {
@@ -233,9 +237,11 @@ class WalletToWalletTransferFragment : Fragment() {
 
 
         // This model is shared across the activity, so a response left over from another screen is
-        // delivered as soon as observing starts and can flip the label to "SEND MONEY" without a
-        // fee request from this screen.
+        // delivered as soon as observing starts; it is ignored unless this screen has a fee
+        // request pending.
         bankViewModel.feesAndCommissionResponseModel.observe(viewLifecycleOwner) { response ->
+            if (!feesRequested) return@observe
+            feesRequested = false
             if (response != null) {
                 binding.wallettowalletProgressbar.visibility = View.GONE
                 binding.wallettowalletTransferButton.visibility = View.VISIBLE
@@ -245,7 +251,7 @@ class WalletToWalletTransferFragment : Fragment() {
                     // (half-even, the DecimalFormat default), so 0.125 becomes 0.12. A missing fee
                     // counts as 0.0.
                     val fees =
-                        DecimalFormat("0.00").format(response?.response?.feesAndCommissionAmount ?: 0.0)
+                        DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(response?.response?.feesAndCommissionAmount ?: 0.0)
                             .toDouble()
                     val totalAmount: Double =
                         (fees + homeVM.wallettoWalletTransferRequest.amount.toString()
