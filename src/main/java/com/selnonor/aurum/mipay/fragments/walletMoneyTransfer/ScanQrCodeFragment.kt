@@ -36,6 +36,7 @@ class ScanQrCodeFragment : Fragment(){
     private lateinit var customAlertDialog: CustomAlertDialog
     var walletNumber:String? = null
     private val homeViewModel: HomeViewModel by activityViewModels()
+    private var skipNextScan = false
 
     /**
      * The scanner's result, including a user cancel, is routed through showSnackbar.
@@ -134,6 +135,7 @@ class ScanQrCodeFragment : Fragment(){
                         binding.qrcodeProgressbar.visibility = View.GONE
                             val intent = Intent(requireActivity(), WalletToWalletTransferActivity::class.java)
                             intent.putExtra("customerBasics", qrContent)
+                            skipNextScan = true
                             startActivity(intent)
                     }else if (findNavController().previousBackStackEntry?.destination?.id == R.id.billPaymentsFragment){
                         homeViewModel.qr_bill.value = qrContent
@@ -231,12 +233,15 @@ class ScanQrCodeFragment : Fragment(){
     override fun onResume() {
         super.onResume()
 
-        // Runs on every resume, so returning from the scanner, app settings or the dialog
+        // Runs on every resume except the one right after the transfer screen is opened, so
+        // returning from the scanner, app settings or the dialog
         // re-enters the login or scan flow; a missing or blank token shows the login sheet instead
         // of scanning.
         if (AurumPartnerApp.authtoken.isNullOrBlank()) {
             CallLoginActivitySheet.newInstance()
                 .show(requireActivity().supportFragmentManager, "KycType")
+        }else if (skipNextScan) {
+            skipNextScan = false
         }else{
             openQrScanner()
         }
