@@ -8,12 +8,12 @@ import com.selnonor.aurum.mipay.util.UtilFunctions
 class EncryptRepo {
 
     /**
-     * Content is serialized with Gson twice, once for the log and once for encryption. The IV is
+     * Content is serialized with Gson for encryption; only its type name is logged. The IV is
      * read from the same helper before encrypting.
      */
     fun getEncryptedRequest(content: Any): EncryptedRequest {
         val encryptHelper = EncryptHelper()
-        UtilFunctions.logger(Gson().toJson(content))
+        UtilFunctions.logger(content.javaClass.simpleName)
         val ivString = encryptHelper.getIvText()
         return EncryptedRequest(
             ivString,
