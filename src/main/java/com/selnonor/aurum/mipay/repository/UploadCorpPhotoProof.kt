@@ -29,6 +29,7 @@ internal suspend fun uploadCorpPhotoProof(
     try {
         val inputStream = imageUri?.let { mApplication.contentResolver.openInputStream(it) }
         val bmp = BitmapFactory.decodeStream(inputStream)
+            ?: throw IOException("Image could not be decoded")
         val fout = FileOutputStream(file)
         // Writes a quality-10 JPEG first, because Compressor works from a file, not from the
         // decoded bitmap.
