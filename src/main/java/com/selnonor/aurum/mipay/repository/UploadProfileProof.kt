@@ -28,6 +28,7 @@ internal suspend fun uploadProfileProof(
     try {
         val inputStream = imageUri?.let { mApplication.contentResolver.openInputStream(it) }
         val bmp = BitmapFactory.decodeStream(inputStream)
+            ?: run { inputStream?.close(); throw IOException("Image could not be decoded") }
         val fout = FileOutputStream(fileOne)
         // Writes a quality-10 JPEG first, because Compressor works from a file, not from the
         // decoded bitmap.
