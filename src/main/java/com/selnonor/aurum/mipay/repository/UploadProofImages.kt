@@ -33,6 +33,7 @@ internal suspend fun uploadProofImages(
         val inputStream =
             uri?.let { application.contentResolver.openInputStream(it) }
         val bitmap = BitmapFactory.decodeStream(inputStream)
+            ?: run { inputStream?.close(); throw IOException("Unable to decode image") }
         val outputStream: OutputStream = FileOutputStream(file)
         // Re-encode the picked image as JPEG, then shrink it further before upload
         bitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream)
