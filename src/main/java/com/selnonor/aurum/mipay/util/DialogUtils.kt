@@ -1,5 +1,6 @@
 package com.selnonor.aurum.mipay.util
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
@@ -12,7 +13,8 @@ object DialogUtils {
     private var progressDialog: Dialog? = null
 
     fun showProgressDialog(context: Context) {
-        if (progressDialog == null) {
+        val current = progressDialog
+        if (current == null || current.ownerActivity !== context) {
             progressDialog = Dialog(context)
 
             progressDialog = Dialog(context, R.style.FullScreenDialogStyle)
@@ -20,6 +22,7 @@ object DialogUtils {
             val view = LayoutInflater.from(context).inflate(R.layout.dialog_kyc_submit, null)
             progressDialog?.setContentView(view)
             progressDialog?.setCancelable(false)
+            progressDialog?.setOwnerActivity(context as Activity)
         }
 
         progressDialog?.show()
