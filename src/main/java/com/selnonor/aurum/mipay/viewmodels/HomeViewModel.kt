@@ -321,10 +321,9 @@ class HomeViewModel(
             // pages hold 10 transactions each
             val page = recentTxnList.size / 10
             val response = repo.getRecentTxn(token, transactionHistoryRequest, page)
-            // On a failed or null response the spinner stays visible, because false is posted only
-            // in the success branch.
+            // The spinner is hidden whether or not the response succeeded.
+            progressBar.postValue(false)
             if (response != null && response.code==100) {
-                progressBar.postValue(false)
                 if (!response.recentTxn.isNullOrEmpty()) {
                     val lastSize = recentTxnList.size
                     recentTxnList.addAll(response.recentTxn)
@@ -420,8 +419,8 @@ class HomeViewModel(
     }
 
     /**
-     * Writes the PDF to Downloads/mipay. Any IOException is swallowed, and in that case
-     * downloadComplete is never posted.
+     * Writes the PDF to Downloads/mipay. Any IOException is logged and clears the progress
+     * flags, and in that case downloadComplete is never posted.
      */
     private fun writeResponseBodyToDisk(body: ResponseBody?,batchId: String,adapterPosition:Int) {
         try {
@@ -482,7 +481,7 @@ class HomeViewModel(
                             fileSizeDownloaded += read.toLong()
                             // This is Long division, so the value stays 0 until every byte has
                             // arrived. For example, 4096/8192*100 = 0 and 8192/8192*100 = 100.
-                            val progress = ((fileSizeDownloaded / fileSize) * 100).toInt()
+                            val progress = if (fileSize > 0) ((fileSizeDownloaded / fileSize) * 100).toInt() else 0
                             if (progress == 100) {
                                // The authority string must match the FileProvider declared in the
                                // manifest, or getUriForFile throws.
@@ -497,10 +496,21 @@ class HomeViewModel(
                         }
                         // Flushes before use() closes the stream, so all bytes reach the file.
                         outputStream.flush()
+                        if (fileSize <= 0) {
+                            contentUri = FileProvider.getUriForFile(
+                                mApplication,"com.selnonor.aurum.mipay.provider",outputFile)
+                            downloadComplete.postValue(outputFile.path)
+                            position = adapterPosition
+                            progressBar.postValue(false)
+                            isDownloading.postValue(false)
+                        }
                     }
                 }
             }
         } catch (e: IOException) {
+            UtilFunctions.logger("file download failed: ${e.message}")
+            progressBar.postValue(false)
+            isDownloading.postValue(false)
         }
 
     }
