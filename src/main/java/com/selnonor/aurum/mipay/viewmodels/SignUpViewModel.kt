@@ -234,14 +234,18 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
         apiCall = viewModelScope.launch {
             progressbar.postValue(true)
             val result = repo.registerCorpCustomer(signUpCorpRequest)
-            // The !! throws if the repository returns null. Any code other than 100 posts nothing
-            // and leaves the progress bar on.
+            // The !! throws if the repository returns null. Any code other than 100 posts null,
+            // which the screen treats as a failure.
             if(result!!.code == 100)
             {
                 // This ID must be stored before the corporate upload chain and
                 // getsignatoriestoAuthorise run, because both read it.
                 corpCustomerID = result.corporateCustomerId
                 corpRegistrationSuccesfull.postValue(true)
+            }
+            else
+            {
+                corpRegistrationSuccesfull.postValue(null)
             }
         }
     }
@@ -275,13 +279,13 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
         apiCall = viewModelScope.launch {
             progressbar.postValue(true)
             val result = repo.registerBulkCustomer(signUpRequest)
-            // Codes other than 100 and 103 post nothing and leave the progress bar on. The result
-            // also goes to signUpResponseModel, not signUpBulkCustResponseModel.
+            // Codes other than 100 clear the progress bar. The result goes to signUpResponseModel,
+            // not signUpBulkCustResponseModel.
             if(result!!.code == 100)
             {
                 signUpResponseModel.postValue(result)
             }
-            else if(result.code == 103)
+            else
             {
                 progressbar.postValue(false)
                 signUpResponseModel.postValue(result)
@@ -340,6 +344,13 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
                 if (profilepic.response){
                     registrationSuccesfull.postValue(true)
                 }
+                else {
+                    progressbar.postValue(false)
+                    errorString.postValue("Profile image upload failed")
+                }
+            } ?: run {
+                progressbar.postValue(false)
+                errorString.postValue("Profile image upload failed")
             }
         }
     }
@@ -354,7 +365,10 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
                 if (profilepic.response){
                     uploadCorpPhotoAddressProofOne(corpSignUpAddressProofOne, custID)
                 }
-            }
+                else {
+                    corpUploadFailed()
+                }
+            } ?: corpUploadFailed()
         }
     }
 
@@ -366,11 +380,13 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
                 if (profilepic.response){
                     uploadCorpPhotoAddressProofTwo(corpSignUpAddressProofTwo, custID)
                 }
+                else {
+                    corpUploadFailed()
+                }
             }
             else {
-                // Only a null response clears the progress bar. When the response is present but
-                // reports failure, the chain stops and the bar stays on.
-                progressbar.postValue(false)
+                // A null response, like a failed one, clears the progress bar and stops the chain.
+                corpUploadFailed()
             }
 
         }
@@ -388,9 +404,12 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
                     // remaining uploads therefore use whatever registerCorpCustomer stored.
                     uploadCorpBoardImg(corpSignUpBoardResolution, corpCustomerID)
                 }
+                else {
+                    corpUploadFailed()
+                }
             }
             else {
-                progressbar.postValue(false)
+                corpUploadFailed()
             }
         }
     }
@@ -403,7 +422,10 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
                 if (profilepic.response){
                     uploadCorpProfileImg(corpSignUpProfileImg, corpCustomerID)
                 }
-            }
+                else {
+                    corpUploadFailed()
+                }
+            } ?: corpUploadFailed()
         }
     }
 
@@ -415,7 +437,10 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
                 if (profilepic.response){
                     uploadCorpSignatureImg(corpSignUpSignature, corpCustomerID)
                 }
-            }
+                else {
+                    corpUploadFailed()
+                }
+            } ?: corpUploadFailed()
         }
     }
 
@@ -425,13 +450,22 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
             val profilepic =  repo.uploadCorpPhotoProof(imgUri, mApplication, custID, 4)
             profilepic?.let {
                 if (profilepic.response){
-                    // The progress bar is cleared here only on success. This is the only place in
+                    // On success the progress bar is cleared here. This is the only place in
                     // the chain that posts corpImageUploadingSuccesfull.
                     progressbar.postValue(false)
                     corpImageUploadingSuccesfull.postValue(true)
                 }
-            }
+                else {
+                    corpUploadFailed()
+                }
+            } ?: corpUploadFailed()
         }
+    }
+
+    private fun corpUploadFailed()
+    {
+        progressbar.postValue(false)
+        errorString.postValue("Document upload failed")
     }
 
     fun getsignatoriestoAuthorise()

@@ -112,6 +112,12 @@ class BasicKycAddressFragment : Fragment() {
             DialogUtils.updateProgressDialog(2)
         })
 
+        // A failed upload closes the progress dialog and shows the view model's message.
+        signUpViewModel.errorString.observe(viewLifecycleOwner, Observer {
+            DialogUtils.dismissProgressDialog()
+            Toast.makeText(requireActivity(), it, Toast.LENGTH_LONG).show()
+        })
+
         signUpViewModel.progressbar.observe(viewLifecycleOwner, Observer
         {
             // A null value throws here, so progressbar must only ever hold true or false.

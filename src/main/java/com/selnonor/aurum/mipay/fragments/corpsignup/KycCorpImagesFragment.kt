@@ -202,6 +202,11 @@ class KycCorpImagesFragment : Fragment() {
         }
 
 
+        // A failed document upload shows the view model's message.
+        signUpViewModel.errorString.observe(viewLifecycleOwner) {
+            UtilFunctions.showToast(requireActivity(), it)
+        }
+
         // The save button follows the progress flag, so it is disabled for the whole registration
         // and upload.
         signUpViewModel.progressbar.observe(viewLifecycleOwner) {
