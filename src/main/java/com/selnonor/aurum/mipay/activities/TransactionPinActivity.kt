@@ -327,6 +327,7 @@ class TransactionPinActivity : AppCompatActivity() {
 
             } else {
                 binding.apsExpirymonthEt.error = getString(R.string.invalid_month)
+                return false
             }
         }
 
