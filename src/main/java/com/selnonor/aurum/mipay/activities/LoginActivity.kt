@@ -300,7 +300,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun checkPrivacyStatus(): Boolean {
-        return if (PrefUtils.isPrivacyAuthorised(this).isNullOrBlank()) {
+        return if (PrefUtils.isPrivacyAuthorised(this).isNullOrBlank() || PrefUtils.isPrivacyAuthorised(this) == "false") {
             policyDialogFragment.show(supportFragmentManager, "privacy")
             false
         } else {
