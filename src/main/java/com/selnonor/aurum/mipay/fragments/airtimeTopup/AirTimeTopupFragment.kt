@@ -51,6 +51,8 @@ import com.selnonor.aurum.mipay.viewmodels.BankViewModel
 import com.selnonor.aurum.mipay.viewmodels.HomeViewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class AirTimeTopupFragment : Fragment(), ContactsDialogFragment.ContactDialogListner,
     AirTimeTxnRvAdapter.OpenTransactionListner,
@@ -540,7 +542,7 @@ class AirTimeTopupFragment : Fragment(), ContactsDialogFragment.ContactDialogLis
 
                     // RoundingMode.DOWN truncates instead of rounding, so the balance is never
                     // shown higher than it is. For example, 12.349 becomes "12.34".
-                    val amountFormat = DecimalFormat("0.00")
+                    val amountFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
                     amountFormat.roundingMode = RoundingMode.DOWN
                     val walleAmount =
                         amountFormat.format(if (it.balanceAmount == null) 0L else it.balanceAmount)
