@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Issue 6: every screen opens under Robolectric with all its resources, and each binding finds all its views. */
+/** Every screen opens under Robolectric with all its resources, and each binding finds all its views. */
 class ScreensTest : AppTest() {
     private val faults = mutableListOf<String>()
 
