@@ -21,10 +21,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2, 4, 5, 6 and 38: consent, saved credentials, PIN log-in, forgotten and changed passwords. */
+/** Consent, saved credentials, PIN log-in, forgotten and changed passwords. */
 class AccountTest : AppTest() {
 
-    /** Job 2: a first run shows the privacy policy; ticking the box and continuing stores the consent. */
+    /** A first run shows the privacy policy; ticking the box and continuing stores the consent. */
     @Test
     fun privacyPolicyIsAccepted() {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
@@ -37,7 +37,7 @@ class AccountTest : AppTest() {
         assertEquals("true", PrefUtils.isPrivacyAuthorised(app))
     }
 
-    /** Job 4: after a password log-in the user saves the credentials for the PIN log-in. */
+    /** After a password log-in the user saves the credentials for the PIN log-in. */
     @Test
     fun credentialsAreSavedForPinLogin() {
         registerCustomer()
@@ -48,7 +48,7 @@ class AccountTest : AppTest() {
         assertEquals("C", saved.type)
     }
 
-    /** Job 5: a returning user with saved credentials logs in by typing the app PIN. */
+    /** A returning user with saved credentials logs in by typing the app PIN. */
     @Test
     fun returningUserLogsInWithPin() {
         val id = registerCustomer(password = "123456")
@@ -66,7 +66,7 @@ class AccountTest : AppTest() {
         assertEquals(server.customer(PHONE)!!.get("loginId").asString, PrefUtils.getLoginId(app))
     }
 
-    /** Job 6: a user who forgot the password gets an e-mail OTP, verifies it and sets a new password. */
+    /** A user who forgot the password gets an e-mail OTP, verifies it and sets a new password. */
     @Test
     fun forgottenPasswordIsReset() {
         registerCustomer(email = "ali@example.com")
@@ -88,7 +88,7 @@ class AccountTest : AppTest() {
         assertEquals(401, serverLogin(PASSWORD))
     }
 
-    /** Job 38: a logged-in user re-enters the app PIN on the profile screen and changes the password. */
+    /** A logged-in user re-enters the app PIN on the profile screen and changes the password. */
     @Test
     fun passwordIsChanged() {
         registerCustomer(password = "123456")

@@ -22,10 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 24-27: money between the wallet and linked cards / bank accounts, and card to card. */
+/** Money between the wallet and linked cards / bank accounts, and card to card. */
 class BankTransfersTest : AppTest() {
 
-    /** Job 24: add money to the wallet from a linked card (expiry + CVV), confirmed with the card's OTP. */
+    /** Add money to the wallet from a linked card (expiry + CVV), confirmed with the card's OTP. */
     @Test
     fun addMoneyFromCardWithOtp() {
         registerCustomer()
@@ -47,7 +47,7 @@ class BankTransfersTest : AppTest() {
         assertEquals(30000.0 - 1000 - 10, server.balance(CARD)!!, 0.001)
     }
 
-    /** Job 25: own-account transfer, pushing money from the wallet to the user's own linked card (transfer PIN). */
+    /** Own-account transfer, pushing money from the wallet to the user's own linked card (transfer PIN). */
     @Test
     fun pushWalletToOwnCard() {
         val (screen, wallet) = ownCardPush(2000.0, "1000")
@@ -60,7 +60,7 @@ class BankTransfersTest : AppTest() {
         assertEquals(30000.0 + 1000, server.balance(CARD)!!, 0.001)
     }
 
-    /** Job 25 rules: a push pressed without the transfer PIN is refused on the screen; the good press after it pushes once. */
+    /** A push pressed without the transfer PIN is refused on the screen; the good press after it pushes once. */
     @Test
     fun refusedPushThenGoodPushPushesOnce() {
         val (screen, wallet) = ownCardPush(3000.0, "400")
@@ -77,7 +77,7 @@ class BankTransfersTest : AppTest() {
         assertEquals(30000.0 + 400, server.balance(CARD)!!, 0.001)
     }
 
-    /** Job 26: bank transfer with AUB, pushing money from the wallet to the linked bank account (transfer PIN, then bank PIN). */
+    /** Bank transfer with AUB, pushing money from the wallet to the linked bank account (transfer PIN, then bank PIN). */
     @Test
     fun pushWalletToBank() {
         registerCustomer()
@@ -103,7 +103,7 @@ class BankTransfersTest : AppTest() {
         assertEquals(100000.0 + 1000, server.balance(BANK)!!, 0.001)
     }
 
-    /** Job 27: send money from the user's APS card to a third party's APS card, confirmed with the OTP; a wrong card PIN is refused on the card page first. */
+    /** Send money from the user's APS card to a third party's APS card, confirmed with the OTP; a wrong card PIN is refused on the card page first. */
     @Test
     fun cardToCardWithOtp() {
         registerCustomer()
@@ -135,7 +135,7 @@ class BankTransfersTest : AppTest() {
         assertEquals(20000.0 + 500, server.balance(OTHER_CARD)!!, 0.001)
     }
 
-    /** Jobs 24/26 rules: before a bank pull the PIN page shows the amount plus the FPW fee; a wrong bank PIN ends in PAYMENT_FAILURE and moves nothing. */
+    /** Before a bank pull the PIN page shows the amount plus the FPW fee; a wrong bank PIN ends in PAYMENT_FAILURE and moves nothing. */
     @Test
     fun bankPullShowsFeeAndRefusesWrongPin() {
         registerCustomer()
@@ -161,7 +161,7 @@ class BankTransfersTest : AppTest() {
         assertEquals(100000.0, server.balance(BANK)!!, 0.001)
     }
 
-    /** Job 24 rules: a card pull with a wrong card PIN is refused on the card page; with a wrong OTP it ends in PAYMENT_FAILURE; nothing moves. */
+    /** A card pull with a wrong card PIN is refused on the card page; with a wrong OTP it ends in PAYMENT_FAILURE; nothing moves. */
     @Test
     fun cardPullRefusesWrongPinAndOtp() {
         registerCustomer()

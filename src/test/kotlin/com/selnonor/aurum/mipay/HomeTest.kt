@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 14, 16 and 17: the home dashboard, a card's balance, and paying or cancelling a cash-out request. */
+/** The home dashboard, a card's balance, and paying or cancelling a cash-out request. */
 class HomeTest : AppTest() {
 
     /** The rows of the recycler [id] once it shows [count] of them. */
@@ -20,7 +20,7 @@ class HomeTest : AppTest() {
         return (0 until count).map { list.getChildAt(it) }
     }
 
-    /** Job 14: the dashboard shows the wallet balance, the credit and debit totals and the pending requests. */
+    /** The dashboard shows the wallet balance, the credit and debit totals and the pending requests. */
     @Test
     fun dashboardShowsBalanceTotalsAndRequests() {
         registerCustomer()
@@ -36,7 +36,7 @@ class HomeTest : AppTest() {
         assertEquals("304.5", request.findViewById<TextView>(R.id.recent_cash_in_amount).text.toString())
     }
 
-    /** Job 16: the balance tile lists the linked card; its expiry and CVV give the card's balance on the status screen. */
+    /** The balance tile lists the linked card; its expiry and CVV give the card's balance on the status screen. */
     @Test
     fun cardBalanceIsChecked() {
         registerCustomer()
@@ -50,7 +50,7 @@ class HomeTest : AppTest() {
         assertEquals(30000.0, server.balance(CARD)!!, 0.001)
     }
 
-    /** Job 17: one pending cash-out is cancelled with the PIN (toast, back home); the next is paid (status screen, money moved). */
+    /** One pending cash-out is cancelled with the PIN (toast, back home); the next is paid (status screen, money moved). */
     @Test
     fun cashOutRequestIsCancelledThenPaid() {
         registerCustomer()

@@ -18,10 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 35 and 40: the linked cards, bank accounts and wallets screen. */
+/** The linked cards, bank accounts and wallets screen. */
 class LinkedAccountsTest : AppTest() {
 
-    /** Job 35: on the accounts screen the user adds an AUB bank account and an APS card, then deletes the card. */
+    /** On the accounts screen the user adds an AUB bank account and an APS card, then deletes the card. */
     @Test
     fun addBankAndCardThenDeleteCard() {
         registerCustomer()
@@ -62,7 +62,7 @@ class LinkedAccountsTest : AppTest() {
         assertEquals(listOf(BANK), server.linkedBanks(userId))
     }
 
-    /** Job 40: from the accounts screen's link row, the user links another wallet found by its phone number, with that wallet's PIN. */
+    /** From the accounts screen's link row, the user links another wallet found by its phone number, with that wallet's PIN. */
     @Test
     fun linkAnotherWallet() {
         registerCustomer(OTHER_PHONE, "sara@example.com", "Other@456")

@@ -18,10 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3's rules: a refused log-in shows why and stays on the log-in screen. */
+/** The log-in rules: a refused log-in shows why and stays on the log-in screen. */
 class LoginRulesTest : AppTest() {
 
-    /** Job 3: codes 401 (wrong password), 451 (after 3 wrong passwords), 406 (rejected proof) and 405 (corporate without an authorised signatory). */
+    /** Codes 401 (wrong password), 451 (after 3 wrong passwords), 406 (rejected proof) and 405 (corporate without an authorised signatory). */
     @Test
     fun refusedLogInsShowTheReasonAndStay() {
         registerCustomer()

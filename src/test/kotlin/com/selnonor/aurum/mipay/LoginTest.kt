@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 3: a registered customer logs in with phone and password and lands on the main screen with a session. */
+/** A registered customer logs in with phone and password and lands on the main screen with a session. */
 class LoginTest : AppTest() {
     @Test
     fun customerLogsInWithPassword() {

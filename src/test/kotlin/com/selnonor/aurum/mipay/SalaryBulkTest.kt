@@ -22,10 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
-/** Job 36: a corporate customer approves or rejects the salary batches uploaded for its wallet. */
+/** A corporate customer approves or rejects the salary batches uploaded for its wallet. */
 class SalaryBulkTest : AppTest() {
 
-    /** Job 36: the corporate opens a batch (its PDF), authorises it and the employees are paid; it rejects another and nothing moves. */
+    /** The corporate opens a batch (its PDF), authorises it and the employees are paid; it rejects another and nothing moves. */
     @Test
     fun approveOneBatchRejectAnother() {
         val alice = employee("0701110001", "alice@example.com")

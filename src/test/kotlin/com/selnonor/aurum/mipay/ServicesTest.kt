@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 20–23 and 37: branches, inviting contacts, rewards, the transaction history and the profile screen. */
+/** Branches, inviting contacts, rewards, the transaction history and the profile screen. */
 class ServicesTest : AppTest() {
 
     /** The rows of the recycler [id], once [ready] holds for them. */
@@ -44,7 +44,7 @@ class ServicesTest : AppTest() {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /**
-     * Job 20: the branch tile lists the branches under their provinces; a branch's call button dials its number and its
+     * The branch tile lists the branches under their provinces; a branch's call button dials its number and its
      * e-mail button addresses the branch.
      */
     @Test
@@ -68,7 +68,7 @@ class ServicesTest : AppTest() {
         assertEquals("mailto:kabul.main@example.com", mail.dataString)
     }
 
-    /** Job 21: once contacts may be read and the upload notice is agreed to, the address book lists; "invite" opens an SMS with the app's link. */
+    /** Once contacts may be read and the upload notice is agreed to, the address book lists; "invite" opens an SMS with the app's link. */
     @Test
     fun contactIsInvitedBySms() {
         contacts(arrayOf("7", "Zahra Noori", "0781112233"))
@@ -93,7 +93,7 @@ class ServicesTest : AppTest() {
         assertTrue(sms.getStringExtra("sms_body")!!.contains("https://play.google.com/store/apps/details?id=com.selnonor.aurum.mipay"))
     }
 
-    /** Job 22: the rewards tile opens the rewards screen; back returns to the main screen. */
+    /** The rewards tile opens the rewards screen; back returns to the main screen. */
     @Test
     fun rewardsScreenOpens() {
         registerCustomer()
@@ -106,7 +106,7 @@ class ServicesTest : AppTest() {
     }
 
     /**
-     * Job 23: the history lists the wallet's earlier movements, newest first; a row opens its details, and an Etisalat
+     * The history lists the wallet's earlier movements, newest first; a row opens its details, and an Etisalat
      * top-up still in progress offers "CHECK STATUS", which asks the server and closes the sheet.
      */
     @Test
@@ -147,7 +147,7 @@ class ServicesTest : AppTest() {
         waitFor("the sheet to close") { history.supportFragmentManager.findFragmentByTag("recentTxn") == null }
     }
 
-    /** Job 37: the profile tab shows the app version, the "call us" dialog and the privacy policy link. */
+    /** The profile tab shows the app version, the "call us" dialog and the privacy policy link. */
     @Test
     fun profileScreenOffersCallUsAndPolicy() {
         registerCustomer()

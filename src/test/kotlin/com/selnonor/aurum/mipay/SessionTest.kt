@@ -9,10 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Jobs 15 and 39: the push token a session registers, and logging out. */
+/** The push token a session registers, and logging out. */
 class SessionTest : AppTest() {
 
-    /** Job 15: once logged in, the home screen registers the device's push token with the server. */
+    /** Once logged in, the home screen registers the device's push token with the server. */
     @Test
     fun homeRegistersPushToken() {
         registerCustomer()
@@ -23,7 +23,7 @@ class SessionTest : AppTest() {
         assertEquals("a1b2c3d4e5f60718", held.get("deviceId").asString)
     }
 
-    /** Job 39: logging out on the profile screen drops the push token, ends the session and opens the log-in screen. */
+    /** Logging out on the profile screen drops the push token, ends the session and opens the log-in screen. */
     @Test
     fun userLogsOut() {
         registerCustomer()

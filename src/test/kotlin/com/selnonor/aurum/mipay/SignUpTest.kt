@@ -78,7 +78,7 @@ class SignUpTest : AppTest() {
     private fun <T> bind(activity: Activity, bind: (View) -> T): T =
         bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
-    /** Job 7: the launch screen's sign-up button offers the type sheet; "individual" opens the e-mail check for a customer. */
+    /** The launch screen's sign-up button offers the type sheet; "individual" opens the e-mail check for a customer. */
     @Test
     fun choosesIndividualSignUp() {
         PrefUtils.savePrivacyAuthorisation(app, "true")
@@ -93,7 +93,7 @@ class SignUpTest : AppTest() {
         assertTrue(launch.isFinishing)
     }
 
-    /** Job 8: the e-mail gets an OTP from the server; the right OTP opens the individual KYC form with the mail and phone. */
+    /** The e-mail gets an OTP from the server; the right OTP opens the individual KYC form with the mail and phone. */
     @Test
     fun verifiesEmailBeforeSignUp() {
         val activity = Robolectric.buildActivity(RequestOtpActivity::class.java,
@@ -110,7 +110,7 @@ class SignUpTest : AppTest() {
         assertEquals("0709876543", kyc.intent.getStringExtra("phone"))
     }
 
-    /** Job 9: the individual KYC form and address, with an ID photo and a face photo from the camera, register an active customer. */
+    /** The individual KYC form and address, with an ID photo and a face photo from the camera, register an active customer. */
     @Test
     fun signsUpAsIndividual() {
         val kyc = Robolectric.buildActivity(BasicKycActivity::class.java, Intent(app, BasicKycActivity::class.java)
@@ -131,7 +131,7 @@ class SignUpTest : AppTest() {
     }
 
     /**
-     * Job 10: a customer whom an employer registered in bulk logs in, is sent from home to verify an e-mail,
+     * A customer whom an employer registered in bulk logs in, is sent from home to verify an e-mail,
      * and the KYC form completes the same customer on the server instead of registering a new one.
      */
     @Test
@@ -167,7 +167,7 @@ class SignUpTest : AppTest() {
     }
 
     /**
-     * Job 11: a corporate fills the corp KYC pages (basic info, address, other info, shareholders, a signatory who holds
+     * A corporate fills the corp KYC pages (basic info, address, other info, shareholders, a signatory who holds
      * a wallet, the document photos), is registered with its proofs, and authorises its signatory to operate the account.
      */
     @Test
@@ -250,7 +250,7 @@ class SignUpTest : AppTest() {
         assertEquals(true, authorised["isAuthorizedToOperateAccount"].asBoolean)
     }
 
-    /** Job 12: the image screen opens the camera at once, crops the picture and hands back a JPEG of at most 200 KB. */
+    /** The image screen opens the camera at once, crops the picture and hands back a JPEG of at most 200 KB. */
     @Test
     fun takesAndCropsDocumentPhoto() {
         val screen = Robolectric.buildActivity(ImageUploadActivity::class.java).setup().get()
@@ -265,7 +265,7 @@ class SignUpTest : AppTest() {
     }
 
     /**
-     * Job 13: home offers the extended KYC to a logged-in customer who has not done it; its pages lead from the address to
+     * Home offers the extended KYC to a logged-in customer who has not done it; its pages lead from the address to
      * the images; saving marks the KYC done and closes the screen, and home offers it no more.
      */
     @Test
@@ -293,7 +293,7 @@ class SignUpTest : AppTest() {
     }
 
     /**
-     * Job 8 rules: a malformed e-mail or a phone without its 10 digits is refused on the screen, an e-mail already
+     * A malformed e-mail or a phone without its 10 digits is refused on the screen, an e-mail already
      * registered gets no OTP, and a wrong OTP shows the server's refusal instead of opening the KYC form.
      */
     @Test
@@ -329,7 +329,7 @@ class SignUpTest : AppTest() {
     }
 
     /**
-     * Job 9 rules: the personal form stops at a password that is not confirmed, the address at an empty district,
+     * The personal form stops at a password that is not confirmed, the address at an empty district,
      * and a sign-up with an e-mail already registered answers 103, shown to the user, with no second customer.
      */
     @Test

@@ -5,7 +5,7 @@ import com.selnonor.aurum.mipay.activities.SplashActivity
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 1: the app starts, checks the server's version and routes a first run to the launch screen. */
+/** The app starts, checks the server's version and routes a first run to the launch screen. */
 class StartTest : AppTest() {
     @Test
     fun firstRunGoesFromSplashToLaunch() {

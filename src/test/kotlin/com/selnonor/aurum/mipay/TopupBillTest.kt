@@ -67,7 +67,7 @@ class TopupBillTest : AppTest() {
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    /** Job 30: a Roshan number (prefix 79) is topped up from the wallet; the SUCCESS status screen shows and the wallet is debited. */
+    /** A Roshan number (prefix 79) is topped up from the wallet; the SUCCESS status screen shows and the wallet is debited. */
     @Test
     fun airtimeTopupFromWallet() {
         val topup = openTopup(home(cash = 1000.0))
@@ -79,7 +79,7 @@ class TopupBillTest : AppTest() {
         assertEquals(850.0, server.balance(walletOf(PHONE))!!, 0.001)
     }
 
-    /** Job 31: an MTN top-up paid by a linked PIN card (603799…), confirmed with the OTP the card holder gets. */
+    /** An MTN top-up paid by a linked PIN card (603799…), confirmed with the OTP the card holder gets. */
     @Test
     fun airtimeTopupByCardWithOtp() {
         val card = "6037990000000011"
@@ -103,7 +103,7 @@ class TopupBillTest : AppTest() {
         assertEquals(49800.0, server.balance(card)!!, 0.001)
     }
 
-    /** Job 32: an Etisalat top-up stays in progress for 15 s; the status screen polls the recharge status until it succeeds. */
+    /** An Etisalat top-up stays in progress for 15 s; the status screen polls the recharge status until it succeeds. */
     @Test
     fun rechargeStatusPolledUntilSuccess() {
         val topup = openTopup(home(cash = 1000.0))
@@ -116,7 +116,7 @@ class TopupBillTest : AppTest() {
     }
 
     /**
-     * Jobs 30/31 rules: a number whose prefix names no operator is refused on the screen, and a top-up larger than the
+     * A number whose prefix names no operator is refused on the screen, and a top-up larger than the
      * wallet balance is stopped by the balance check before anything is sent.
      */
     @Test
@@ -136,7 +136,7 @@ class TopupBillTest : AppTest() {
     }
 
     /**
-     * Job 33: a Breshna bill's code is scanned from its page, the bill it names is looked up and paid from the wallet
+     * A Breshna bill's code is scanned from its page, the bill it names is looked up and paid from the wallet
      * (bill + fee); the success dialog shows.
      */
     @Test
@@ -177,7 +177,7 @@ class TopupBillTest : AppTest() {
         return bills
     }
 
-    /** Job 34: an ASYCUDA bill is found and paid by a linked APS card with the OTP sent to the card holder. */
+    /** An ASYCUDA bill is found and paid by a linked APS card with the OTP sent to the card holder. */
     @Test
     fun apsBillPaidByCardWithOtp() {
         val bills = apsBillToOtp()
@@ -189,7 +189,7 @@ class TopupBillTest : AppTest() {
         assertEquals(10000.0 - 4200 - 25, server.balance(APS_CARD)!!, 0.001)
     }
 
-    /** Job 34 rule: "Pay" with no OTP marks the field "Please enter OTP" and stays on offer; with the OTP typed the bill is paid. */
+    /** Rule: "Pay" with no OTP marks the field "Please enter OTP" and stays on offer; with the OTP typed the bill is paid. */
     @Test
     fun apsBillOtpDialogAsksForMissingOtp() {
         val bills = apsBillToOtp()

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 18, 19, 28 and 29: paying and asking another wallet, by QR code or by phone number; the checks a wallet payment rests on. */
+/** Paying and asking another wallet, by QR code or by phone number; the checks a wallet payment rests on. */
 class WalletPayTest : AppTest() {
 
     /** A payer ([PHONE]) with [cash] AFN and a payee ([PAYEE]); both are named Ali Karimi. */
@@ -73,7 +73,7 @@ class WalletPayTest : AppTest() {
         waitFor("the transfer form") { findViewById<View>(R.id.wallettowallet_transferButton) != null }
     }
 
-    /** Job 18: the Scan tab reads the payee's QR code; the payment (0.5 % fee) moves the money and shows the total. */
+    /** The Scan tab reads the payee's QR code; the payment (0.5 % fee) moves the money and shows the total. */
     @Test
     fun scannedWalletIsPaid() {
         payerAndPayee(1000.0)
@@ -95,7 +95,7 @@ class WalletPayTest : AppTest() {
         assertEquals(200.0, server.balance(walletOf(PAYEE))!!, 0.001)
     }
 
-    /** Job 19: "my QR" on the profile tab draws a code that reads back as the customer's wallet JSON. */
+    /** "My QR" on the profile tab draws a code that reads back as the customer's wallet JSON. */
     @Test
     fun myWalletQrDecodesToWalletJson() {
         registerCustomer()
@@ -119,7 +119,7 @@ class WalletPayTest : AppTest() {
     }
 
     /**
-     * Job 28: "pay by number" lists the contacts who hold a wallet (the contacts icon); the payee's wallet is picked, the
+     * "Pay by number" lists the contacts who hold a wallet (the contacts icon); the payee's wallet is picked, the
      * fee (1 %) is shown, then paid, and both balances change.
      */
     @Test
@@ -141,7 +141,7 @@ class WalletPayTest : AppTest() {
         assertEquals(3.0, server.balance("9000000001")!!, 0.001)
     }
 
-    /** Job 29: on the wallet found by number the user asks for money; the app says it was sent and the payee holds the pending request. */
+    /** On the wallet found by number the user asks for money; the app says it was sent and the payee holds the pending request. */
     @Test
     fun moneyIsRequested() {
         payerAndPayee(0.0)
@@ -165,7 +165,7 @@ class WalletPayTest : AppTest() {
     }
 
     /**
-     * Jobs 18 and 28, the checks before a wallet payment: the first press only fetches the fee (nothing moves); an amount
+     * The checks before a wallet payment: the first press only fetches the fee (nothing moves); an amount
      * the balance does not exceed is refused in the app; a changed amount fetches its own fee; one the balance covers but
      * not with its fee is refused by the server, and its message shows. The phone writes numbers with a decimal comma.
      */
@@ -203,7 +203,7 @@ class WalletPayTest : AppTest() {
         dialog("failure").requireView().findViewById<TextView>(R.id.failure_msg).text.toString()
 
     /**
-     * Jobs 18 and 28, the encrypted envelope of the app's transfer call: EncryptRepo's request opens on the server (which acts on it),
+     * The encrypted envelope of the app's transfer call: EncryptRepo's request opens on the server (which acts on it),
      * and the sealed reply, a refusal as well as a success, opens in the app.
      */
     @Test
