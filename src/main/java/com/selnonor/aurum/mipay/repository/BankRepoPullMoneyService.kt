@@ -3,7 +3,6 @@ package com.selnonor.aurum.mipay.repository
 import com.selnonor.aurum.mipay.api.AddMoneyRequest
 import com.selnonor.aurum.mipay.api.AddMoneytoWalletResponse
 import com.selnonor.aurum.mipay.api.ApiClient
-import com.selnonor.aurum.mipay.api.EncryptedRequest
 import kotlin.jvm.internal.Ref
 
 /**
@@ -23,10 +22,8 @@ suspend fun pullMoneyService(
             bearerToken = authkey,
             encryptedRequest = encryptedPullMoneyReq
         )
-        // A response that is not an EncryptedRequest makes this cast throw, which the catch below
-        // absorbs.
         val pullMoneyRes = encryptRepo.getDecryptedResponse(
-            response as EncryptedRequest,
+            response,
             AddMoneytoWalletResponse::class.java
         )
         pullMoneyRes?.let {

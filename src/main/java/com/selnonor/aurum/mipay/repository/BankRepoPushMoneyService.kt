@@ -2,7 +2,6 @@ package com.selnonor.aurum.mipay.repository
 
 import com.selnonor.aurum.mipay.api.ApiClient
 import com.selnonor.aurum.mipay.api.BaseResponse
-import com.selnonor.aurum.mipay.api.EncryptedRequest
 import com.selnonor.aurum.mipay.api.PushMoneyRequest
 import kotlin.jvm.internal.Ref
 
@@ -23,9 +22,8 @@ suspend fun pushMoneyService(
             bearerToken = authkey,
             encryptedRequest = encryptedPushMoneyReq
         )
-        // The cast throws if the reply is not an EncryptedRequest; that exception is caught below.
         val pushMoneyRes = encryptRepo.getDecryptedResponse(
-            response as EncryptedRequest,
+            response,
             BaseResponse::class.java
         )
         pushMoneyRes?.let {

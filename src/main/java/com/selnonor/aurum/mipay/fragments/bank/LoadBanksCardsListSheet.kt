@@ -323,10 +323,10 @@ class LoadBanksCardsListSheet(private var txnModel: TransferModel) : BottomSheet
     override fun onDelete(transactionClass: TransactionClass) {
         when (transactionClass) {
             is ApsCards -> {
-                bankViewModel.deleteCard((transactionClass as ApsCards).apsCardId)
+                bankViewModel.deleteCard(transactionClass.apsCardId)
             }
             is BankAccount -> {
-                bankViewModel.deleteBankAccount((transactionClass as BankAccount).bankId)
+                bankViewModel.deleteBankAccount(transactionClass.bankId)
             }
         }
     }

@@ -185,7 +185,7 @@ class ForgotPwdOtpVerificationFragment : Fragment() {
                 binding.forgotPwdTimer.visibility = View.GONE
             }
         }
-        (countdown_timer as CountDownTimer).start()
+        countdown_timer.start()
         isRunning = true
     }
 
