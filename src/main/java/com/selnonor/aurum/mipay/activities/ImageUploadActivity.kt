@@ -92,7 +92,7 @@ class ImageUploadActivity : AppCompatActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Log.e("actgb" ,"$requestCode")
+        Log.e("requestCode" ,"$requestCode")
         if (resultCode == RESULT_OK) {
 
             if(requestCode==1){

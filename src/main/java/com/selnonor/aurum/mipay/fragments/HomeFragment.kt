@@ -522,7 +522,7 @@ class HomeFragment : Fragment(), KycBottomSheetFragment.KycBottomSheetListener,
                 var flag = false
                 if (ptProductList?.isNullOrEmpty() == false) {
                     for (i in ptProductList.indices) {
-                        Log.e("jhbvfkjv", ptProductList[i].serviceName.toString())
+                        Log.e("ptService", ptProductList[i].serviceName.toString())
                         // Airtime opens if any one of the five operator top-up services is present
                         // in the pt list.
                         if (ptProductList[i].serviceName.toString() == "AWCC_TOPUP" ||

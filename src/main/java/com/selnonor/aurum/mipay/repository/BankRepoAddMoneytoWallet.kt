@@ -22,7 +22,7 @@ suspend fun BankRepo.addMoneytoWallet(
         val addMoneytoWalletResponseEncrypted = api.addMoneytoWallet(authkey, addMoneytoWalletRequestEncrypted)
         val addMoneytoWalletResponse = repo.getDecryptedResponse(addMoneytoWalletResponseEncrypted, AddMoneytoWalletResponse::class.java)
         // The safe call means a null reply logs "null" here instead of throwing.
-        Log.e("decyrpt1", addMoneytoWalletResponse?.code.toString())
+        Log.e("addMoneyCode", addMoneytoWalletResponse?.code.toString())
         val modelResponse = addMoneytoWalletResponse
         // Skipping a null reply keeps any value the caller placed in the ref beforehand.
         if (modelResponse != null) {

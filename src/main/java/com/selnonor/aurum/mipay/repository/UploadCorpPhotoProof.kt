@@ -52,7 +52,7 @@ internal suspend fun uploadCorpPhotoProof(
     // The server reads the image from the multipart field "file".
     val pdfFile = MultipartBody.Part.createFormData("file", fileName, requestBody)
     try {
-        Log.e("customerid13212", "$customerDynamoId")
+        Log.e("customerId", "$customerDynamoId")
         // On any exception the result is left unchanged in `corpProofResponse.element`, so callers
         // should preset it, for example to null.
         corpProofResponse.element = ApiClient.protocolApi().uploadCorpProofPics(
@@ -61,7 +61,7 @@ internal suspend fun uploadCorpPhotoProof(
             prooftype = proofType,
             file = pdfFile
         )
-        Log.e("jhfjhbj", Gson().toJson(corpProofResponse.element))
+        Log.e("uploadResponse", Gson().toJson(corpProofResponse.element))
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -47,14 +47,14 @@ internal suspend fun uploadProfileProof(
     val requestBody = fileOne.asRequestBody(null)
     val imageOne = MultipartBody.Part.createFormData("file", fileNameOne, requestBody)
     try {
-        Log.e("customerid13212", "$customerId")
+        Log.e("customerId", "$customerId")
         // On any exception the result is left unchanged in `intUploadResponse.element`.
         intUploadResponse.element = ApiClient.protocolApi().uploadProfileProofPics(
             customerID = customerId,
             extenstion = "png",
             file = imageOne
         )
-        Log.e("jhfjhbj", Gson().toJson(intUploadResponse.element))
+        Log.e("uploadResponse", Gson().toJson(intUploadResponse.element))
     } catch (e: Exception) {
         e.printStackTrace()
     }

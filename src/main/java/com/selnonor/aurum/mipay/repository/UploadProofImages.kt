@@ -63,7 +63,7 @@ internal suspend fun uploadProofImages(
         file.asRequestBody()
     )
     try {
-        Log.e("customerid13212",customerId.toString())
+        Log.e("customerId",customerId.toString())
         // The result is returned through the ObjectRef; on any failure it is replaced with a false
         // response carrying the exception message and code 102.
         signUpIndImageUploadResponse.element = ApiClient.protocolApi().uploadProofPics(
@@ -72,7 +72,7 @@ internal suspend fun uploadProofImages(
             proofCode,
             apply
         )
-        Log.e("jhfjhbj", Gson().toJson(signUpIndImageUploadResponse.element))
+        Log.e("uploadResponse", Gson().toJson(signUpIndImageUploadResponse.element))
     } catch (e: Exception) {
         e.printStackTrace()
         signUpIndImageUploadResponse.element = SignUpIndImageUploadResponse(false)

@@ -300,12 +300,12 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
             val profilepic =  repo.uploadProofImages(imgUri, mApplication, custID, proof_code!!)
             profilepic?.let {
                 profilepicresponse.postValue(it)
-                Log.e("response324d",  Gson().toJson(it))
+                Log.e("idProofUpload",  Gson().toJson(it))
                 if (profilepic.response){
                     // On success the profile image upload starts next. registrationSuccesfull is
                     // posted only after that upload also succeeds.
                     uploadProfileproof(signUpProfileProof, custID)
-                    Log.e("jhis", "succeshg")
+                    Log.e("idProofUpload", "success")
                 }
                 else{
                     errorString.postValue(profilepic.message)
@@ -322,12 +322,12 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
             val profilepic =  repo.uploadProofImages(imgUri, mApplication, custID, 4)
             profilepic?.let {
                 profilepicresponse2.postValue(it)
-                Log.e("response324d",  Gson().toJson(it))
+                Log.e("idProofUpload",  Gson().toJson(it))
                 if (profilepic.response){
                     // Both ID proof uploads start the profile upload. If both succeed,
                     // uploadProfileproof runs twice.
                     uploadProfileproof(signUpProfileProof, custID)
-                    Log.e("jhis", "succeshg")
+                    Log.e("idProofUpload", "success")
                 }
                 else{
                     errorString.postValue(profilepic.message)
@@ -361,7 +361,7 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
         apiCall = viewModelScope.launch {
             val profilepic =  repo.uploadCorpPhotoProof(imgUri, mApplication, custID, 1)
             profilepic?.let {
-                Log.e("response324564",  Gson().toJson(it))
+                Log.e("corpProofUpload",  Gson().toJson(it))
                 if (profilepic.response){
                     uploadCorpPhotoAddressProofOne(corpSignUpAddressProofOne, custID)
                 }

@@ -49,7 +49,7 @@ class AirTimeOtpFragment : Fragment() {
             requireActivity().finish()
         }
 
-        Log.e("ttpo", homeViewModel.mobileRechargeApsRequest.amount.toString())
+        Log.e("rechargeAmount", homeViewModel.mobileRechargeApsRequest.amount.toString())
         binding.cashOutOtpVerifyButton.setOnClickListener {
             if (isvalidated()) {
                 // The button stays hidden while the call runs, so the OTP cannot be sent twice.
@@ -70,7 +70,7 @@ class AirTimeOtpFragment : Fragment() {
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
         homeViewModel.mobileRechargeApsResponseModel.observe(viewLifecycleOwner) {
             if (it != null) {
-                Log.e("tpo", homeViewModel.mobileRechargeApsRequest.amount.toString())
+                Log.e("rechargeAmount", homeViewModel.mobileRechargeApsRequest.amount.toString())
                 // Code 100 is success and 103 is in progress. Any other code is a failure shown in
                 // a bottom sheet.
                 if (it.code == 100) {

@@ -291,7 +291,7 @@ class AirTimeTopupFragment : Fragment(), ContactsDialogFragment.ContactDialogLis
 
         bankViewModel.checkApsCardResponseModel.observe(viewLifecycleOwner) {
             if (it != null) {
-                Log.e("pinneede", "" + it.isCardPinNeeded)
+                Log.e("pinNeeded", "" + it.isCardPinNeeded)
                 if (it.isCardPinNeeded) {
                     binding.airtimePinlayout.visibility = View.VISIBLE
                     binding.airtimeCardpinEt.visibility = View.VISIBLE

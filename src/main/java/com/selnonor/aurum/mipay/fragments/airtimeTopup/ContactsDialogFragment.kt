@@ -197,7 +197,7 @@ class ContactsDialogFragment : DialogFragment(), ContactCustomAdapter.OnContactC
             contactModel.number = contactNumber
             contactModelArrayList?.add(contactModel)
         }
-        Log.e("jhdsvbdsjh", contactModelArrayList?.size.toString())
+        Log.e("contactCount", contactModelArrayList?.size.toString())
         cursor.close()
 
         // A copy is submitted so that later clear/add calls on the backing list do not mutate the

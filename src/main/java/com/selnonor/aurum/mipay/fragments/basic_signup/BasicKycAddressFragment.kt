@@ -52,7 +52,7 @@ class BasicKycAddressFragment : Fragment() {
         binding.basicKycAddressNextButton.setOnClickListener {
 
             if (isInputValid()){
-                Log.e("sjjss", PrefUtils.getBulkFlag(requireActivity()).toString())
+                Log.e("bulkFlag", PrefUtils.getBulkFlag(requireActivity()).toString())
                 val isbulk = PrefUtils.getBulkFlag(requireActivity())
                 if (isbulk == true) {
                     signUpViewModel.signUpBulkCustRequest.customerId = PrefUtils.getCustomerId(requireActivity()).toString().toInt()

@@ -778,7 +778,7 @@ class BasicKycFragment : Fragment(), NationalityListDialogFragment.NationalityDi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        Log.e("actgb", requestCode.toString())
+        Log.e("requestCode", requestCode.toString())
         when (resultCode) {
             Activity.RESULT_OK -> {
                 when (requestCode) {

@@ -220,7 +220,7 @@ class KycCorpBasicInfoFragment : Fragment(), CountryListDialogFragment.CountryLi
         signUpViewModel.firmTypeList.observe(viewLifecycleOwner, Observer {
             binding.basicKyccorpStatus.adapter =
                 FirmTypeListAdapter(it)
-            Log.e("gdsdf", Gson().toJson(it))
+            Log.e("corpBasicInfo", Gson().toJson(it))
         })
 
         binding.basicKyccorpName.addTextChangedListener(object : TextWatcher {

@@ -211,11 +211,11 @@ class KycCorpImagesFragment : Fragment() {
         // and upload.
         signUpViewModel.progressbar.observe(viewLifecycleOwner) {
             if (it) {
-                Log.e("hvhg", "giuh")
+                Log.e("progressbar", "shown")
                 binding.kycCorpImgSaveButton.isEnabled = false
                 binding.kycCorpImagesProgressbar.visibility = View.VISIBLE
             } else {
-                Log.e("hvhg", "gi321561456uh")
+                Log.e("progressbar", "hidden")
                 binding.kycCorpImgSaveButton.isEnabled = true
                 binding.kycCorpImagesProgressbar.visibility = View.GONE
             }

@@ -323,7 +323,7 @@ class BreshnaBillPaymentsFragment : Fragment() {
 
         })
         binding.billpaymentsProceedButton.setOnClickListener {
-            Log.e("ksdsd sd", binding.billpaymentsProceedButton.text.toString())
+            Log.e("proceedButton", binding.billpaymentsProceedButton.text.toString())
             // The proceed button's label is the state machine for this screen: "Search bill", "Pay
             // Now" and "ok" each select a branch, so any label change elsewhere must use exactly
             // these strings or the click does nothing.

@@ -88,7 +88,7 @@ class WalletToWalletTransferFragment : Fragment() {
             "WalletNumber: ${(customerBasics.walletNo)}"
 
 
-        Log.e("ssdd", ApiClient.IMG_URL + customerBasics.profilePicture)
+        Log.e("profilePicture", ApiClient.IMG_URL + customerBasics.profilePicture)
         Picasso
             .get()
             .load(ApiClient.IMG_URL + customerBasics.profilePicture)
