@@ -30,6 +30,7 @@ class AuthorizeSignatoryAdapter :
 
         init {
             container.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Reports the click before the tick moves, using the list as it is at that moment.
                 signatoryOnClikcListner?.onSignatoryClicked(currentList[adapterPosition])
                 // Refresh the previously selected row and the newly selected one

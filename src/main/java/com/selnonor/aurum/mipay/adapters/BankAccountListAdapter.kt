@@ -71,7 +71,8 @@ class BankAccountListAdapter : ListAdapter<BankAccount, BankAccountListAdapter.B
 
         init {
             container.setOnClickListener {
-                onBankClickListner?.onBankClickListner(currentList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    onBankClickListner?.onBankClickListner(currentList[adapterPosition])
             }
         }
 

@@ -28,7 +28,8 @@ class CountryListAdapter : ListAdapter<Country, CountryListAdapter.CountryViewHo
             container.setOnClickListener {
                 // The country is read from the current list at click time, by the holder's present
                 // adapter position.
-                countryAdaptorListner?.onCountryClicked(currentList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    countryAdaptorListner?.onCountryClicked(currentList[adapterPosition])
             }
         }
     }

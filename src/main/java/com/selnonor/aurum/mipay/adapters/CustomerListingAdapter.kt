@@ -31,7 +31,8 @@ class CustomerListingAdapter :
 
         init {
             container.setOnClickListener {
-                onCustomerClickListner?.onCustomerClick(currentList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    onCustomerClickListner?.onCustomerClick(currentList[adapterPosition])
             }
         }
     }

@@ -28,7 +28,8 @@ class InviteContactAdapter : ListAdapter<ContactModel, InviteContactAdapter.Invi
         init {
             // Only the invite button reports a click. Tapping elsewhere on the row does nothing.
             invite.setOnClickListener {
-                onContactClickListner?.onContactClick(currentList[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    onContactClickListner?.onContactClick(currentList[adapterPosition])
             }
         }
     }

@@ -41,13 +41,16 @@ class MajorShareHolderAdapter(val datalist: MutableList<ShareHolderRequest>) :
 
         init {
             deletebutton.setOnClickListener {
-                clicklistner?.onDeleteShareHolder(datalist[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    clicklistner?.onDeleteShareHolder(datalist[adapterPosition])
             }
             nationalityview.setOnClickListener {
-                clicklistner?.onNationalityCliclk(adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    clicklistner?.onNationalityCliclk(adapterPosition)
             }
             countryview.setOnClickListener {
-                clicklistner?.onCountryClick(adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    clicklistner?.onCountryClick(adapterPosition)
             }
             // Each watcher resolves adapterPosition on every edit, so it writes to the row the
             // holder is bound to at that moment.

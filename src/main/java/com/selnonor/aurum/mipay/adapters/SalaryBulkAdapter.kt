@@ -25,6 +25,7 @@ class SalaryBulkAdapter:
             // The position is read at click time and passed with the item, so both match the row
             // as shown now.
             container.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 salaryBulkClickListner?.onItemClicked(
                     currentList[adapterPosition],adapterPosition
                 )

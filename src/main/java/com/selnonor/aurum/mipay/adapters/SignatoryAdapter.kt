@@ -35,7 +35,8 @@ class SignatoryAdapter (val datalist:List<SignatoryRequest>) : RecyclerView.Adap
             // from datalist.
             deletebutton.setOnClickListener {
                 if (clicklistner!=null){
-                    clicklistner?.onDeleteSignatory(datalist[adapterPosition])
+                    if (adapterPosition != RecyclerView.NO_POSITION)
+                        clicklistner?.onDeleteSignatory(datalist[adapterPosition])
                 }
             }
             // Watchers are attached once per holder and resolve adapterPosition on each edit, so

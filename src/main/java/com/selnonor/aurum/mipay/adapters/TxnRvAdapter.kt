@@ -37,7 +37,8 @@ class TxnRvAdapter(private val datalist: MutableList<RecentTxn>) : RecyclerView.
 
         init {
             container.setOnClickListener {
-                openTransactionListner?.openTransaction(datalist[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    openTransactionListner?.openTransaction(datalist[adapterPosition])
             }
         }
 
