@@ -29,7 +29,7 @@ internal suspend fun uploadCorpPhotoProof(
     try {
         val inputStream = imageUri?.let { mApplication.contentResolver.openInputStream(it) }
         val bmp = BitmapFactory.decodeStream(inputStream)
-            ?: throw IOException("Image could not be decoded")
+            ?: run { inputStream?.close(); throw IOException("Image could not be decoded") }
         val fout = FileOutputStream(file)
         // Writes a quality-10 JPEG first, because Compressor works from a file, not from the
         // decoded bitmap.
@@ -50,7 +50,7 @@ internal suspend fun uploadCorpPhotoProof(
     val fileName = file.name
     val requestBody = file.asRequestBody(null)
     // The server reads the image from the multipart field "file".
-    val pdfFile = MultipartBody.Part.createFormData("file", fileName, requestBody)
+    val imagePart = MultipartBody.Part.createFormData("file", fileName, requestBody)
     try {
         Log.e("customerId", "$customerDynamoId")
         // On any exception the result is left unchanged in `corpProofResponse.element`, so callers
@@ -59,7 +59,7 @@ internal suspend fun uploadCorpPhotoProof(
             customerID = customerDynamoId,
             extenstion = "png",
             prooftype = proofType,
-            file = pdfFile
+            file = imagePart
         )
         Log.e("uploadResponse", Gson().toJson(corpProofResponse.element))
     } catch (e: Exception) {

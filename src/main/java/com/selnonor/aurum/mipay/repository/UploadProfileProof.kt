@@ -45,14 +45,14 @@ internal suspend fun uploadProfileProof(
     // After an IOException, `fileOne` still names the original temp file, which may be empty.
     val fileNameOne = fileOne.name
     val requestBody = fileOne.asRequestBody(null)
-    val imageOne = MultipartBody.Part.createFormData("file", fileNameOne, requestBody)
+    val imagePart = MultipartBody.Part.createFormData("file", fileNameOne, requestBody)
     try {
         Log.e("customerId", "$customerId")
         // On any exception the result is left unchanged in `intUploadResponse.element`.
         intUploadResponse.element = ApiClient.protocolApi().uploadProfileProofPics(
             customerID = customerId,
             extenstion = "png",
-            file = imageOne
+            file = imagePart
         )
         Log.e("uploadResponse", Gson().toJson(intUploadResponse.element))
     } catch (e: Exception) {

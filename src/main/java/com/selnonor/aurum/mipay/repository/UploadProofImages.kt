@@ -33,7 +33,7 @@ internal suspend fun uploadProofImages(
         val inputStream =
             uri?.let { application.contentResolver.openInputStream(it) }
         val bitmap = BitmapFactory.decodeStream(inputStream)
-            ?: run { inputStream?.close(); throw IOException("Unable to decode image") }
+            ?: run { inputStream?.close(); throw IOException("Image could not be decoded") }
         val outputStream: OutputStream = FileOutputStream(file)
         // Re-encode the picked image as JPEG, then shrink it further before upload
         bitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream)
@@ -57,7 +57,7 @@ internal suspend fun uploadProofImages(
         println("File size: $fileSizeInKB KB")
         println("File size: $fileSizeInMB MB")
     }
-    val apply = MultipartBody.Part.createFormData(
+    val imagePart = MultipartBody.Part.createFormData(
         "file",
         file.name,
         file.asRequestBody()
@@ -70,7 +70,7 @@ internal suspend fun uploadProofImages(
             customerId,
             "png",
             proofCode,
-            apply
+            imagePart
         )
         Log.e("uploadResponse", Gson().toJson(signUpIndImageUploadResponse.element))
     } catch (e: Exception) {
