@@ -105,7 +105,7 @@ class WalletToWalletTransferActivity : AppCompatActivity() {
                 } else {
                     // The button's own text acts as the step flag. It only reads "SEND MONEY"
                     // after the fee observer below sets it, so the first valid press always goes
-                    // to the fee branch.
+                    // to the fee branch; so does a press after the amount was changed.
                     if (binding.wallettowalletTransferButton.text.toString() == "SEND MONEY" &&
                         binding.wallettowalletAmount.text.toString() == homeVM.wallettoWalletTransferRequest.amount
                     ) {
