@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowContentResolver
 import walletserver.WalletServer
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 
 /**
  * What the job tests share: the wallet-server stand-in on a free local port with the app's base-URL setting
@@ -72,6 +73,12 @@ abstract class AppTest {
 
     @After
     fun stopServer() = server.stop()
+
+    private val locale = Locale.getDefault()
+
+    /** A test that sets another country's number format hands back the machine's. */
+    @After
+    fun restoreLocale() = Locale.setDefault(locale)
 
     /** Runs the main looper, 100 ms of its clock at a time, until [done] holds. */
     protected fun waitFor(what: String, seconds: Long = 20, done: () -> Boolean) {

@@ -35,8 +35,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /** Paying and asking another wallet, by QR code or by phone number; the checks a wallet payment rests on. */
 class WalletPayTest : AppTest() {
@@ -167,13 +167,14 @@ class WalletPayTest : AppTest() {
     /**
      * The checks before a wallet payment: the first press only fetches the fee (nothing moves); an amount
      * the balance does not exceed is refused in the app; a changed amount fetches its own fee; one the balance covers but
-     * not with its fee is refused by the server, and its message shows. The phone writes numbers with a decimal comma.
+     * not with its fee is refused by the server, and its message shows. The screen formats numbers for a phone set to
+     * German (decimal comma), as when it is reopened on its own; the main screen had set English.
      */
     @Test
-    @Config(qualifiers = "de")
     fun paymentIsBlockedWithoutBalanceForAmountAndFee() {
         payerAndPayee(100.0)
         logIn()
+        Locale.setDefault(Locale.GERMANY)
         val pay = Robolectric.buildActivity(
             WalletToWalletTransferActivity::class.java,
             Intent(app, WalletToWalletTransferActivity::class.java).putExtra("customerBasics", payeeJson())
