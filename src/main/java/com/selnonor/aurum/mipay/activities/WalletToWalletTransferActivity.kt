@@ -167,8 +167,6 @@ class WalletToWalletTransferActivity : AppCompatActivity() {
             if (it?.code != 100) UtilFunctions.showToast(this, getString(R.string.error_msg))
             it?.let {
                 if (it.code == 100) {
-                    binding.wallettowalletProgressbar.visibility = View.GONE
-                    binding.wallettowalletTransferButton.visibility = View.VISIBLE
                     binding.wallettowalletTransferButton.text = "SEND MONEY"
                     // A missing fee counts as zero, so the total equals the amount.
                     val f = it.response?.feesAndCommissionAmount ?: 0.00

@@ -467,6 +467,18 @@ class HomeViewModel(
                 val fileSize = body.contentLength()
                 var fileSizeDownloaded: Long = 0
 
+                // Hands the finished file on and ends the progress flags.
+                fun downloadFinished() {
+                    // The authority string must match the FileProvider declared in the manifest,
+                    // or getUriForFile throws.
+                    contentUri = FileProvider.getUriForFile(
+                        mApplication,"com.selnonor.aurum.mipay.provider",outputFile)
+                    downloadComplete.postValue(outputFile.path)
+                    position = adapterPosition
+                    progressBar.postValue(false)
+                    isDownloading.postValue(false)
+                }
+
                 body.byteStream().use { inputStream ->
                     FileOutputStream(outputFile).use { outputStream ->
                         while (true) {
@@ -483,26 +495,15 @@ class HomeViewModel(
                             // arrived. For example, 4096/8192*100 = 0 and 8192/8192*100 = 100.
                             val progress = if (fileSize > 0) ((fileSizeDownloaded / fileSize) * 100).toInt() else 0
                             if (progress == 100) {
-                               // The authority string must match the FileProvider declared in the
-                               // manifest, or getUriForFile throws.
-                               contentUri = FileProvider.getUriForFile(
-                                    mApplication,"com.selnonor.aurum.mipay.provider",outputFile)
-                                downloadComplete.postValue(outputFile.path)
-                                position = adapterPosition
-                                progressBar.postValue(false)
-                                isDownloading.postValue(false)
+                                downloadFinished()
                             }
                             UtilFunctions.logger("file download: $fileSizeDownloaded of $fileSize")
                         }
                         // Flushes before use() closes the stream, so all bytes reach the file.
                         outputStream.flush()
+                        // Without a declared length, the end of the stream is the end of the file.
                         if (fileSize <= 0) {
-                            contentUri = FileProvider.getUriForFile(
-                                mApplication,"com.selnonor.aurum.mipay.provider",outputFile)
-                            downloadComplete.postValue(outputFile.path)
-                            position = adapterPosition
-                            progressBar.postValue(false)
-                            isDownloading.postValue(false)
+                            downloadFinished()
                         }
                     }
                 }

@@ -340,15 +340,10 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
     {
         apiCall = viewModelScope.launch {
             val profilepic =  repo.uploadProfileProof(imgUri, mApplication, custID)
-            profilepic?.let {
-                if (profilepic.response){
-                    registrationSuccesfull.postValue(true)
-                }
-                else {
-                    progressbar.postValue(false)
-                    errorString.postValue("Profile image upload failed")
-                }
-            } ?: run {
+            if (profilepic?.response == true){
+                registrationSuccesfull.postValue(true)
+            }
+            else {
                 progressbar.postValue(false)
                 errorString.postValue("Profile image upload failed")
             }
@@ -362,13 +357,13 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
             val profilepic =  repo.uploadCorpPhotoProof(imgUri, mApplication, custID, 1)
             profilepic?.let {
                 Log.e("corpProofUpload",  Gson().toJson(it))
-                if (profilepic.response){
-                    uploadCorpPhotoAddressProofOne(corpSignUpAddressProofOne, custID)
-                }
-                else {
-                    corpUploadFailed()
-                }
-            } ?: corpUploadFailed()
+            }
+            if (profilepic?.response == true){
+                uploadCorpPhotoAddressProofOne(corpSignUpAddressProofOne, custID)
+            }
+            else {
+                corpUploadFailed()
+            }
         }
     }
 
@@ -376,13 +371,8 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
     {
         apiCall = viewModelScope.launch {
             val profilepic =  repo.uploadCorpPhotoProof(imgUri, mApplication, custID, 2)
-            if (profilepic != null) {
-                if (profilepic.response){
-                    uploadCorpPhotoAddressProofTwo(corpSignUpAddressProofTwo, custID)
-                }
-                else {
-                    corpUploadFailed()
-                }
+            if (profilepic?.response == true){
+                uploadCorpPhotoAddressProofTwo(corpSignUpAddressProofTwo, custID)
             }
             else {
                 // A null response, like a failed one, clears the progress bar and stops the chain.
@@ -398,15 +388,10 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
             // Uses the same proof code 2 as the first address proof. The two address documents
             // differ only by the Uri passed in.
             val profilepic =  repo.uploadCorpPhotoProof(imgUri, mApplication, custID, 2)
-            if (profilepic != null) {
-                if (profilepic.response){
-                    // From here on the chain passes corpCustomerID, not the custID parameter. The
-                    // remaining uploads therefore use whatever registerCorpCustomer stored.
-                    uploadCorpBoardImg(corpSignUpBoardResolution, corpCustomerID)
-                }
-                else {
-                    corpUploadFailed()
-                }
+            if (profilepic?.response == true){
+                // From here on the chain passes corpCustomerID, not the custID parameter. The
+                // remaining uploads therefore use whatever registerCorpCustomer stored.
+                uploadCorpBoardImg(corpSignUpBoardResolution, corpCustomerID)
             }
             else {
                 corpUploadFailed()
@@ -418,14 +403,12 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
     {
         apiCall = viewModelScope.launch {
             val profilepic =  repo.uploadCorpPhotoProof(imgUri, mApplication, custID, 3)
-            profilepic?.let {
-                if (profilepic.response){
-                    uploadCorpProfileImg(corpSignUpProfileImg, corpCustomerID)
-                }
-                else {
-                    corpUploadFailed()
-                }
-            } ?: corpUploadFailed()
+            if (profilepic?.response == true){
+                uploadCorpProfileImg(corpSignUpProfileImg, corpCustomerID)
+            }
+            else {
+                corpUploadFailed()
+            }
         }
     }
 
@@ -433,14 +416,12 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
     {
         apiCall = viewModelScope.launch {
             val profilepic =  repo.uploadCorpPhotoProof(imgUri, mApplication, custID, 5)
-            profilepic?.let {
-                if (profilepic.response){
-                    uploadCorpSignatureImg(corpSignUpSignature, corpCustomerID)
-                }
-                else {
-                    corpUploadFailed()
-                }
-            } ?: corpUploadFailed()
+            if (profilepic?.response == true){
+                uploadCorpSignatureImg(corpSignUpSignature, corpCustomerID)
+            }
+            else {
+                corpUploadFailed()
+            }
         }
     }
 
@@ -448,17 +429,15 @@ class SignUpViewModel(private var mApplication: Application) : AndroidViewModel(
     {
         apiCall = viewModelScope.launch {
             val profilepic =  repo.uploadCorpPhotoProof(imgUri, mApplication, custID, 4)
-            profilepic?.let {
-                if (profilepic.response){
-                    // On success the progress bar is cleared here. This is the only place in
-                    // the chain that posts corpImageUploadingSuccesfull.
-                    progressbar.postValue(false)
-                    corpImageUploadingSuccesfull.postValue(true)
-                }
-                else {
-                    corpUploadFailed()
-                }
-            } ?: corpUploadFailed()
+            if (profilepic?.response == true){
+                // On success the progress bar is cleared here. This is the only place in the chain
+                // that posts corpImageUploadingSuccesfull.
+                progressbar.postValue(false)
+                corpImageUploadingSuccesfull.postValue(true)
+            }
+            else {
+                corpUploadFailed()
+            }
         }
     }
 

@@ -188,19 +188,13 @@ class ApsBillPaymentFragment : Fragment(), AccountsCardsListAdapter.CardAccountL
                 if (!s.isNullOrBlank()) {
                     if (s.length > 6) {
                         binding.apsBillpaymentsCusName.visibility = View.VISIBLE
-                        homeViewModel.apsBillPAymentRequest.billNo = s.toString()
-                        homeViewModel.apsBillgetPAymentRequest.billNo = s.toString()
-                        homeViewModel.apsBillOtpPAymentRequest.billNo = s.toString()
+                        setBillNo(s.toString())
                     } else {
-                        homeViewModel.apsBillPAymentRequest.billNo = ""
-                        homeViewModel.apsBillgetPAymentRequest.billNo = ""
-                        homeViewModel.apsBillOtpPAymentRequest.billNo = ""
+                        setBillNo("")
                         clearAllFields()
                     }
                 } else {
-                    homeViewModel.apsBillPAymentRequest.billNo = ""
-                    homeViewModel.apsBillgetPAymentRequest.billNo = ""
-                    homeViewModel.apsBillOtpPAymentRequest.billNo = ""
+                    setBillNo("")
                     binding.apsBillpaymentsCusName.visibility = View.GONE
                 }
             }
@@ -542,6 +536,13 @@ class ApsBillPaymentFragment : Fragment(), AccountsCardsListAdapter.CardAccountL
      * Clears the card secrets when the bill number gets too short. Because each field's watcher
      * also runs, the matching values in the requests become null.
      */
+    /** The bill number goes into all three bill requests alike. */
+    private fun setBillNo(billNo: String) {
+        homeViewModel.apsBillPAymentRequest.billNo = billNo
+        homeViewModel.apsBillgetPAymentRequest.billNo = billNo
+        homeViewModel.apsBillOtpPAymentRequest.billNo = billNo
+    }
+
     private fun clearAllFields() {
         binding.apsBillpaymentsExpiryearEt.setText(null)
         binding.apsBillpaymentsCvvnumberEt.setText(null)
