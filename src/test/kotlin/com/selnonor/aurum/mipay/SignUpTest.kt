@@ -167,8 +167,9 @@ class SignUpTest : AppTest() {
     }
 
     /**
-     * A corporate fills the corp KYC pages (basic info, address, other info, shareholders, a signatory who holds
-     * a wallet, the document photos), is registered with its proofs, and authorises its signatory to operate the account.
+     * A corporate fills the corp KYC pages (basic info with its two dates, address, other info, shareholders, a signatory who
+     * holds a wallet, the document photos), is registered with its dates and proofs, and authorises its signatory to operate
+     * the account.
      */
     @Test
     fun signsUpAsCorporate() {
@@ -183,7 +184,9 @@ class SignUpTest : AppTest() {
         basic.basicKyccorpPassword.setText("135790")
         basic.basicKyccorpConfirmpassword.setText("135790")
         pickFirst(kyc, "country", R.id.country_recyclerView) { basic.basickycCorpCountry.performClick() }
+        pickDate(basic.basicKyccorpDateofincorporation, 2015, 2, 1)
         basic.basicKyccorpRegistrationnumber.setText("REG-5512")
+        pickDate(basic.basicKyccorpDateofcommemncement, 2016, 3, 1)
         basic.basicKyccorpNoofPartners.setText("2")
         basic.basicKyccorpContactperson.setText("Omar Rahimi")
         basic.basicKyccorpAISALicencenumber.setText("AISA-7781")
@@ -244,6 +247,8 @@ class SignUpTest : AppTest() {
         next(kyc, LoginActivity::class.java)
 
         val corporate = server.customer("corp@example.com")!!
+        assertEquals("2015-03-01", corporate["form"].asJsonObject["dateOfIncorporation"].asString)
+        assertEquals("2016-04-01", corporate["form"].asJsonObject["dateOfCommencementOfBusiness"].asString)
         assertEquals(listOf("1", "2", "2", "3", "5", "4"), corporate["proofs"].asJsonArray.map { it.asJsonObject["proofType"].asString })
         val authorised = corporate["signatories"].asJsonArray.single().asJsonObject
         assertEquals("Ali Karimi", authorised["name"].asString)
@@ -438,11 +443,7 @@ class SignUpTest : AppTest() {
         b.basicKycIncome.setText("25000")
         b.basicKycNextOfkin.setText("0700111222")
         b.basicKycOccupation.setSelection(1)
-        b.basicKycDOB.findViewById<View>(R.id.date_box_textView).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(1990, 4, 15)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        pickDate(b.basicKycDOB, 1990, 4, 15)
         pickFirst(activity, "nationality", R.id.nationality_recyclerView) { b.basickycNationality.performClick() }
         b.basicKycProoftype.setSelection(2) // Passport
         shadowOf(Looper.getMainLooper()).idle()
@@ -453,6 +454,15 @@ class SignUpTest : AppTest() {
         waitFor("the tazkira check") { signUp.booleanResponse.value != null }
         if (submit) b.basicKycSubmitButton.performClick()
         return b
+    }
+
+    /** Picks the date [year]-[month]-[day] (months from 0) in the date box [box]. */
+    private fun pickDate(box: View, year: Int, month: Int, day: Int) {
+        box.findViewById<View>(R.id.date_box_textView).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(year, month, day)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
     }
 
     private fun fillAddress(activity: AppCompatActivity, address: BasicKycAddressFragment, district: String = "District 4") {

@@ -358,13 +358,13 @@ class KycCorpBasicInfoFragment : Fragment(), CountryListDialogFragment.CountryLi
                         .isNotBlank()
                 ) {
                     if (binding.basicKyccorpDateofincorporation.formattedDate.toString() != "null") {
-                        signUpViewModel.signUpCorpRequest.dateOfCommencementOfBusiness =
+                        signUpViewModel.signUpCorpRequest.dateOfIncorporation =
                             binding.basicKyccorpDateofincorporation.formattedDate
                     } else {
-                        signUpViewModel.signUpCorpRequest.dateOfCommencementOfBusiness = null
+                        signUpViewModel.signUpCorpRequest.dateOfIncorporation = null
                     }
                 } else {
-                    signUpViewModel.signUpCorpRequest.dateOfCommencementOfBusiness = null
+                    signUpViewModel.signUpCorpRequest.dateOfIncorporation = null
                 }
                 signUpViewModel.signUpCorpRequest.placeOfIncorporation =
                     binding.basicKyccorpPlaceofincorporation.text.toString()
@@ -399,8 +399,6 @@ class KycCorpBasicInfoFragment : Fragment(), CountryListDialogFragment.CountryLi
                         binding.basicKyccorpRegistrationnumber.text.toString()
                 }
 
-                // This block writes the same request field as the date-of-incorporation block
-                // above, so when both run, this value is the one kept.
                 if (binding.basicKyccorpDateofcommemncement.formattedDate.toString()
                         .isNotBlank()
                 ) {
