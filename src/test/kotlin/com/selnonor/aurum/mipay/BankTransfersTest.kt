@@ -4,7 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.selnonor.aurum.mipay.activities.AddMoneyToWalletActivity
 import com.selnonor.aurum.mipay.activities.BankTransferActivity
 import com.selnonor.aurum.mipay.activities.SelfAccountTransferActivity
@@ -25,7 +27,10 @@ import org.robolectric.shadows.ShadowToast
 /** Money between the wallet and linked cards / bank accounts, and card to card. */
 class BankTransfersTest : AppTest() {
 
-    /** Add money to the wallet from a linked card (expiry + CVV), confirmed with the card's OTP. */
+    /**
+     * Add money to the wallet from a linked card (expiry + CVV), confirmed with the card's OTP; the OTP page's back
+     * arrow goes back one page, to the card page, which sends again.
+     */
     @Test
     fun addMoneyFromCardWithOtp() {
         registerCustomer()
@@ -37,6 +42,11 @@ class BankTransfersTest : AppTest() {
         screen.type(R.id.addmoney_amount, "1000")
         screen.click(R.id.addmoney_Button)
         screen.payByCard(CARD.takeLast(4))
+        waitFor("the OTP page") { screen.findViewById<View>(R.id.push_pull_otp_verify_button) != null }
+        val toolbar = screen.findViewById<Toolbar>(R.id.otp_layouttoolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single().performClick()
+        waitFor("the card page") { screen.findViewById<View>(R.id.aps_transaction_details_transferButton)?.isShown == true }
+        screen.click(R.id.aps_transaction_details_transferButton)
         waitFor("the OTP page") { screen.findViewById<View>(R.id.push_pull_otp_verify_button) != null }
         screen.type(R.id.push_pull_otp_pin, server.lastOtp(CARD))
         screen.click(R.id.push_pull_otp_verify_button)

@@ -47,8 +47,8 @@ class PushPullOtpPageFragment : Fragment() {
             if (isvalidated()){
                 binding.pushPullOtpVerifyButton.visibility = View.GONE
                 binding.pushPullOtpProgressbar.visibility = View.VISIBLE
-                // isLoading is never reset, not even on the null-response branch, so back
-                // navigation stays blocked for the life of this view.
+                // isLoading blocks back navigation until the null-response branch resets it;
+                // every other response leaves this screen.
                 isLoading = true
                 addMoneytoWallet(bankViewModel.addMoneyRequest)
             }
@@ -64,10 +64,6 @@ class PushPullOtpPageFragment : Fragment() {
                 )
                 findNavController().navigateUp()
             }
-            // This navigateUp runs even when a request is in flight, so unlike the back-press
-            // callback the toolbar arrow always leaves the screen; when not loading it runs after
-            // the first one, so navigateUp is called twice.
-            findNavController().navigateUp()
         }
 
         val callback = object : OnBackPressedCallback(true){
@@ -123,7 +119,8 @@ class PushPullOtpPageFragment : Fragment() {
 
             }else{
                 // A null response means the request itself failed; the button is restored so the
-                // user can retry.
+                // user can retry or go back.
+                isLoading = false
                 binding.pushPullOtpProgressbar.visibility = View.GONE
                 binding.pushPullOtpVerifyButton.visibility = View.VISIBLE
                 toast(getString(R.string.error_msg))
