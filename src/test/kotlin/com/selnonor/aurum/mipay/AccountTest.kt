@@ -48,7 +48,7 @@ class AccountTest : AppTest() {
         assertEquals("C", saved.type)
     }
 
-    /** A returning user with saved credentials logs in by typing the app PIN. */
+    /** A returning user with saved credentials logs in by typing the app PIN, also after the screen is re-created (a turn of the device). */
     @Test
     fun returningUserLogsInWithPin() {
         val id = registerCustomer(password = "123456")
@@ -57,7 +57,8 @@ class AccountTest : AppTest() {
         PrefUtils.saveLoginCredentials(EncryptRepo().getEncryptedRequest(LoginRequest().apply {
             username = PHONE.takeLast(9); password = "123456"; type = "C"
         }), app)
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().recreate().get()
+        waitFor("one PIN dialog") { login.supportFragmentManager.fragments.count { it.tag == "LoginPin" } == 1 }
         val pin = login.supportFragmentManager.findFragmentByTag("LoginPin") as DialogFragment
         pin.requireView().findViewById<EditText>(R.id.dialog_loginpin_et).setText("123456")
         next(login, MainActivity::class.java)

@@ -6,7 +6,9 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +17,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
+import com.selnonor.aurum.mipay.activities.UnAuthorizedActivity
 import com.selnonor.aurum.mipay.api.RecentTxn
 import com.selnonor.aurum.mipay.fragments.*
 import com.selnonor.aurum.mipay.fragments.airtimeTopup.ContactsDialogFragment
@@ -22,8 +25,10 @@ import com.selnonor.aurum.mipay.fragments.bank.*
 import com.selnonor.aurum.mipay.models.CustomerBasics
 import com.selnonor.aurum.mipay.models.TransferModel
 import com.selnonor.aurum.mipay.util.DialogUtils
+import com.selnonor.aurum.mipay.util.PrefUtils
 import com.selnonor.aurum.mipay.util.UtilFunctions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -102,6 +107,27 @@ class ScreensTest : AppTest() {
         attempt("progress dialog") { DialogUtils.showProgressDialog(main); (1..3).forEach(DialogUtils::updateProgressDialog); DialogUtils.dismissProgressDialog() }
         attempt("success dialog") { UtilFunctions.showSuccessDialog(main, "Done") }
         assertEquals(emptyList<String>(), faults)
+    }
+
+    /** A sheet that comes back when its screen is re-created (a turn of the device) shows, and keeps, what it was given. */
+    @Test
+    fun sheetsComeBackWithWhatTheyWereGiven() {
+        val screen = Robolectric.buildActivity(UnAuthorizedActivity::class.java).setup()
+        val sheets = screen.get().supportFragmentManager
+        FailureBottomSheetFragment.newInstance("Insufficient balance").show(sheets, "failure")
+        RecentTxnBottomSheet.newInstance(RecentTxn("1", "TX1", "WALLET", 100.0, "TRANSFER", "2024-01-01T10:00:00.000", "SUCCESS")).show(sheets, "recentTxn")
+        LoadBanksCardsListSheet.newInstance(TransferModel().apply { amount = "100"; mode = "PULL" }).show(sheets, "cards")
+        SaveLoginCredentials.newInstance(PHONE, PASSWORD, "C").show(sheets, "save_login")
+        idle()
+        screen.recreate()
+        idle()
+        val shown = screen.get().supportFragmentManager
+        assertEquals("Insufficient balance", shown.findFragmentByTag("failure")!!.requireView().findViewById<TextView>(R.id.failure_msg).text.toString())
+        assertEquals(app.getString(R.string.transaction_id, "TX1"),
+            shown.findFragmentByTag("recentTxn")!!.requireView().findViewById<TextView>(R.id.recent_txn_btm_sheet_sheet_txnId).text.toString())
+        assertNotNull(shown.findFragmentByTag("cards")!!.view)
+        shown.findFragmentByTag("save_login")!!.requireView().findViewById<View>(R.id.sheet_savelogin_yes).performClick()
+        assertEquals(PASSWORD, PrefUtils.getLoginCredentials(app)!!.password)
     }
 
     /** Every layout that no nav host holds (list rows, includes, placeholders too) inflates, and its binding finds all its views. */

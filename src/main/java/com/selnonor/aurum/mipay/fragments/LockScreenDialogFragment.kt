@@ -28,7 +28,17 @@ import com.selnonor.aurum.mipay.util.UtilFunctions
 import com.selnonor.aurum.mipay.viewmodels.HomeViewModel
 import java.util.concurrent.Executor
 
-class LockScreenDialogFragment(private val listener: CloseListener,val isFromLogin:Boolean) : DialogFragment() {
+class LockScreenDialogFragment(private val listener: CloseListener?,val isFromLogin:Boolean) : DialogFragment() {
+
+    // The fragment manager re-creates a shown dialog through this constructor, without the
+    // screen's listener, which no Bundle can hold; the screen builds its own dialog again, so this
+    // one closes.
+    constructor() : this(null, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
 
     lateinit var binding: DialogLockScreenBinding
 
@@ -53,7 +63,7 @@ class LockScreenDialogFragment(private val listener: CloseListener,val isFromLog
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onClose()
+        listener?.onClose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -131,7 +141,7 @@ class LockScreenDialogFragment(private val listener: CloseListener,val isFromLog
                     val loginCredentials = EncryptRepo().getEncryptedRequest(loginRequest)
                     PrefUtils.saveLoginCredentials(loginCredentials,requireActivity())
 
-                    listener.onSuccess()
+                    listener?.onSuccess()
                 }
                 //Unauthorized
                 else if (it.code == 401) {

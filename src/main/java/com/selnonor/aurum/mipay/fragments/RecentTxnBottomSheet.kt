@@ -7,8 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 import com.selnonor.aurum.mipay.R
 import com.selnonor.aurum.mipay.api.RecentTxn
 import com.selnonor.aurum.mipay.api.RechargeStatusRequest
@@ -18,10 +20,23 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * The transaction is passed through the constructor, not through arguments, so it is not kept when
- * the system re-creates the fragment.
+ * The transaction is passed through the constructor and kept in the fragment arguments, so it is
+ * read back when the system re-creates the fragment.
  */
-class RecentTxnBottomSheet(private val recentTxn: RecentTxn) : BottomSheetDialogFragment() {
+class RecentTxnBottomSheet(private var recentTxn: RecentTxn) : BottomSheetDialogFragment() {
+
+    // The fragment manager re-creates the sheet through this constructor, then restores its
+    // arguments.
+    constructor() : this(RecentTxn())
+
+    init {
+        arguments = bundleOf("recentTxn" to Gson().toJson(recentTxn))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        recentTxn = Gson().fromJson(requireArguments().getString("recentTxn"), RecentTxn::class.java)
+    }
 
     private lateinit var binding: FragmentRecentTxnBottomSheetBinding
     /**

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,11 +30,25 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 
 /**
- * The transfer model is taken through the constructor, so it lives only on this instance and is
- * not stored in the fragment arguments.
+ * The transfer model is taken through the constructor and kept in the fragment arguments, so it is
+ * read back when the system re-creates the sheet.
  */
 class LoadBanksCardsListSheet(private var txnModel: TransferModel) : BottomSheetDialogFragment(),
     AccountsCardsListAdapter.CardAccountListClickListener {
+
+    // The fragment manager re-creates the sheet through this constructor, then restores its
+    // arguments.
+    constructor() : this(TransferModel())
+
+    init {
+        arguments = bundleOf("txnModel" to Gson().toJson(txnModel))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        txnModel = Gson().fromJson(requireArguments().getString("txnModel"), TransferModel::class.java)
+    }
+
     private var _binding: SheetLoadBanksCardsListBinding? = null
     /**
      * Valid only between onCreateView and view destruction, and it throws if read outside that

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.selnonor.aurum.mipay.activities.MainActivity
 import com.selnonor.aurum.mipay.api.LoginRequest
@@ -14,13 +15,21 @@ import com.selnonor.aurum.mipay.repository.EncryptRepo
 import com.selnonor.aurum.mipay.util.PrefUtils
 
 /**
- * The three values arrive through the constructor and live only in this instance's fields, not in
- * the fragment's arguments Bundle.
+ * The three values arrive through the constructor and are kept in the fragment's arguments Bundle,
+ * so a sheet that the fragment manager re-creates still saves them.
  */
 class SaveLoginCredentials(
-    private var name:String?,
-    private var pwd:String?,
-    private var typeOfCustomer:String?):BottomSheetDialogFragment() {
+    name:String?,
+    pwd:String?,
+    typeOfCustomer:String?):BottomSheetDialogFragment() {
+
+    // The fragment manager re-creates the sheet through this constructor, then restores its
+    // arguments.
+    constructor() : this(null, null, null)
+
+    init {
+        arguments = bundleOf("name" to name, "pwd" to pwd, "typeOfCustomer" to typeOfCustomer)
+    }
 
     private lateinit var binding:SheetBottomSaveLoginBinding
 
@@ -39,9 +48,9 @@ class SaveLoginCredentials(
         // Credentials are stored only in encrypted form
         binding.sheetSaveloginYes.setOnClickListener {
             val loginRequest = LoginRequest()
-            loginRequest.username = name
-            loginRequest.password = pwd
-            loginRequest.type = typeOfCustomer
+            loginRequest.username = requireArguments().getString("name")
+            loginRequest.password = requireArguments().getString("pwd")
+            loginRequest.type = requireArguments().getString("typeOfCustomer")
 
             // The whole request, including the customer type, is encrypted together before
             // PrefUtils stores it with the activity as context.
@@ -62,10 +71,11 @@ class SaveLoginCredentials(
         }
     }
 
-    // Dismissing the sheet in any way continues to the main screen
+    // Dismissing the sheet in any way continues to the main screen, unless the screen is being
+    // re-created, which brings the sheet back
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (requireActivity().isFinishing) return
+        if (requireActivity().isFinishing || requireActivity().isChangingConfigurations) return
         startActivity(Intent(requireActivity(), MainActivity::class.java))
         requireActivity().finish()
         dismiss()
