@@ -179,6 +179,42 @@ class PinActivity : AppCompatActivity() {
             }
         }
 
+        // As on the add-money OTP page, code 100 opens the status screen in its payment success
+        // state and any other code in its failure state with the server's message.
+        bankViewModel.addMoneytoWalletResponsemodel.observe(this) { response ->
+            if (response != null) {
+                val intent = Intent(this, SuccesFailStatusActivity::class.java)
+                if (response.code == 100) {
+                    intent.putExtra("operationStatus", "PAYMENT_SUCCESS")
+                    intent.putExtra("amount", bankViewModel.addMoneyRequest.amount)
+                } else {
+                    intent.putExtra("operationStatus", "PAYMENT_FAILURE")
+                    intent.putExtra("failure", response.message)
+                }
+                startActivity(intent)
+                finish()
+            } else {
+                binding.pinSubmitProgressBar.visibility = GONE
+                binding.pinSubmitButton.visibility = VISIBLE
+                showToast(getString(R.string.error_msg))
+            }
+        }
+
+        // As on the transfer PIN screen, code 100 opens the status screen in its cash-out success
+        // state and any other code in its failure state.
+        homeVM.cashOutResponseModel.observe(this) { response ->
+            if (response != null) {
+                val intent = Intent(this, SuccesFailStatusActivity::class.java)
+                intent.putExtra("operationStatus", if (response.code == 100) "CASH_OUT_SUCCESS" else "CASH_OUT_FAILURE")
+                intent.putExtra("amount", homeVM.cashOutAuthorizationRequest.amount)
+                startActivity(intent)
+                finish()
+            } else {
+                binding.pinSubmitProgressBar.visibility = GONE
+                binding.pinSubmitButton.visibility = VISIBLE
+                showToast(getString(R.string.error_msg))
+            }
+        }
 
     }
 
@@ -283,8 +319,8 @@ class PinActivity : AppCompatActivity() {
                     binding.pinSubmitProgressBar.visibility = VISIBLE
                     binding.pinSubmitButton.visibility = INVISIBLE
                     binding.cardviewLayout.visibility = GONE
-                    bankViewModel.addMoneytoWallet(bankViewModel.addMoneyRequest)
                     bankViewModel.addMoneyRequest.pin = binding.cardPinNumber.text.toString()
+                    bankViewModel.addMoneytoWallet(bankViewModel.addMoneyRequest)
                 }else{
                     showToast(getString(R.string.invalid_expity_dates))
                 }

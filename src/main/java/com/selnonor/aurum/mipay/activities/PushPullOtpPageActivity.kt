@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
+import com.selnonor.aurum.mipay.R
 import com.selnonor.aurum.mipay.api.AddMoneyRequest
 import com.selnonor.aurum.mipay.api.cashOutAuthorizationRequest
 import com.selnonor.aurum.mipay.databinding.ActivityPushPullOtpPageBinding
@@ -61,7 +62,7 @@ class PushPullOtpPageActivity : AppCompatActivity() {
             }
         }
 
-        // Null responses are ignored; the button stays hidden and the progress bar keeps spinning.
+        // A null response brings the button back, so the OTP can be sent again.
         homeVm.cashOutResponseModel.observe(this, Observer { response ->
             if (response != null) {
 
@@ -79,6 +80,10 @@ class PushPullOtpPageActivity : AppCompatActivity() {
                 // OTP.
                 finish()
 
+            } else {
+                binding.pushPullOtpProgressbar.visibility = View.GONE
+                binding.pushPullOtpVerifyButton.visibility = View.VISIBLE
+                showToast(getString(R.string.error_msg))
             }
         })
 
@@ -92,6 +97,10 @@ class PushPullOtpPageActivity : AppCompatActivity() {
                 intent.putExtra("amount", bankViewModel.addMoneyRequest.amount)
                 startActivity(intent)
                 finish()
+            } else {
+                binding.pushPullOtpProgressbar.visibility = View.GONE
+                binding.pushPullOtpVerifyButton.visibility = View.VISIBLE
+                showToast(getString(R.string.error_msg))
             }
         })
 
