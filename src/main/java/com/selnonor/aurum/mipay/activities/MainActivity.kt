@@ -14,12 +14,11 @@ class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMainBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-
-        // Forces English on every creation, before the navigation setup, overriding the device
+        // Forces English on every creation, before the layout is inflated, overriding the device
         // locale for these resources.
         changeLanguage(this, "en")
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // The cast fails if main_navHost is not a NavHostFragment.
         val navHost: NavHostFragment =
