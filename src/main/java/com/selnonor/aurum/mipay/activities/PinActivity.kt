@@ -119,15 +119,11 @@ class PinActivity : AppCompatActivity() {
                     startActivity(intent)
                     finish()
                 } else {
-                    binding.pinSubmitProgressBar.visibility = GONE
-                    binding.pinSubmitButton.visibility = VISIBLE
-                    showToast(response.message)
+                    submitFailed(response.message)
                 }
 
             }else{
-                binding.pinSubmitProgressBar.visibility = GONE
-                binding.pinSubmitButton.visibility = VISIBLE
-                showToast(getString(R.string.error_msg))
+                submitFailed(getString(R.string.error_msg))
             }
         }
 
@@ -145,14 +141,10 @@ class PinActivity : AppCompatActivity() {
                     startActivity(intent)
                     finish()
                 } else {
-                    binding.pinSubmitProgressBar.visibility = GONE
-                    binding.pinSubmitButton.visibility = VISIBLE
-                    showToast(response.message)
+                    submitFailed(response.message)
                 }
             } else {
-                binding.pinSubmitProgressBar.visibility = GONE
-                binding.pinSubmitButton.visibility = VISIBLE
-                showToast(getString(R.string.error_msg))
+                submitFailed(getString(R.string.error_msg))
             }
         }
 
@@ -173,9 +165,7 @@ class PinActivity : AppCompatActivity() {
                 startActivity(intent)
                 finish()
             } else {
-                binding.pinSubmitProgressBar.visibility = GONE
-                binding.pinSubmitButton.visibility = VISIBLE
-                showToast(getString(R.string.error_msg))
+                submitFailed(getString(R.string.error_msg))
             }
         }
 
@@ -194,9 +184,7 @@ class PinActivity : AppCompatActivity() {
                 startActivity(intent)
                 finish()
             } else {
-                binding.pinSubmitProgressBar.visibility = GONE
-                binding.pinSubmitButton.visibility = VISIBLE
-                showToast(getString(R.string.error_msg))
+                submitFailed(getString(R.string.error_msg))
             }
         }
 
@@ -210,9 +198,7 @@ class PinActivity : AppCompatActivity() {
                 startActivity(intent)
                 finish()
             } else {
-                binding.pinSubmitProgressBar.visibility = GONE
-                binding.pinSubmitButton.visibility = VISIBLE
-                showToast(getString(R.string.error_msg))
+                submitFailed(getString(R.string.error_msg))
             }
         }
 
@@ -374,6 +360,13 @@ class PinActivity : AppCompatActivity() {
                 showToast(getString(R.string.invalid_expity_dates))
             }
         }
+    }
+
+    /** Any failure hides the progress bar and shows the submit button again, so the user can retry. */
+    private fun submitFailed(msg: String?) {
+        binding.pinSubmitProgressBar.visibility = GONE
+        binding.pinSubmitButton.visibility = VISIBLE
+        showToast(msg)
     }
 
     /**
